@@ -1,0 +1,549 @@
+package org.example.ws_ht.api;
+
+import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TTaskMetaData;
+
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+import javax.xml.namespace.QName;
+
+/**
+ * This is a short form of TTask. It omits the initiator, the organizational entities, createdBy
+ * and primarySearchBy, but keeps the same relative element order for the fields it shares.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tTaskAbstract", namespace = "http://www.example.org/WS-HT/api", propOrder = {
+    "id",
+    "taskType",
+    "name",
+    "status",
+    "priority",
+    "createdOn",
+    "activationTime",
+    "expirationTime",
+    "isSkipable",
+    "hasPotentialOwners",
+    "startByExists",
+    "completeByExists",
+    "presentationName",
+    "presentationSubject",
+    "renderingMethodExists",
+    "hasOutput",
+    "hasFault",
+    "hasAttachments",
+    "hasComments",
+    "escalated",
+    "metaData"
+})
+public class TTaskAbstract
+{
+
+    // As in TTask, only id, taskType, name, status and createdOn are required, and none of them is
+    // checked here.
+    @XmlElement(required = true)
+    protected String id;
+    @XmlElement(required = true)
+    protected String taskType;
+    @XmlElement(required = true)
+    protected QName name;
+    @XmlElement(required = true)
+    protected TStatus status;
+    @XmlElement(required = false)
+    protected BigInteger priority;
+    @XmlElement(required = true)
+    protected XMLGregorianCalendar createdOn;
+    @XmlElement(required = false)
+    protected XMLGregorianCalendar activationTime;
+    @XmlElement(required = false)
+    protected XMLGregorianCalendar expirationTime;
+    // Null Boolean flags are left out of the XML. Callers should test for null before unboxing.
+    @XmlElement(required = false)
+    protected Boolean isSkipable;
+    @XmlElement(required = false)
+    protected Boolean hasPotentialOwners;
+    @XmlElement(required = false)
+    protected Boolean startByExists;
+    @XmlElement(required = false)
+    protected Boolean completeByExists;
+    @XmlElement(required = false)
+    protected String presentationName;
+    @XmlElement(required = false)
+    protected String presentationSubject;
+    // This primitive flag is always marshalled, and it defaults to false.
+    @XmlElement(required = false)
+    protected boolean renderingMethodExists;
+    @XmlElement(required = false)
+    protected Boolean hasOutput;
+    @XmlElement(required = false)
+    protected Boolean hasFault;
+    @XmlElement(required = false)
+    protected Boolean hasAttachments;
+    @XmlElement(required = false)
+    protected Boolean hasComments;
+    @XmlElement(required = false)
+    protected Boolean escalated;
+    @XmlElement(required = false)
+    protected TTaskMetaData metaData;
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getId()
+    {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value allowed object is {@link String }
+     *
+     */
+    public void setId(String value)
+    {
+        this.id = value;
+    }
+
+    /**
+     * Gets the value of the taskType property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getTaskType()
+    {
+        return taskType;
+    }
+
+    /**
+     * Sets the value of the taskType property.
+     *
+     * @param value allowed object is {@link String }
+     *
+     */
+    public void setTaskType(String value)
+    {
+        this.taskType = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link QName }
+     *
+     */
+    public QName getName()
+    {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value allowed object is {@link QName }
+     *
+     */
+    public void setName(QName value)
+    {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the status property.
+     *
+     * @return possible object is {@link TStatus }
+     *
+     */
+    public TStatus getStatus()
+    {
+        return status;
+    }
+
+    /**
+     * Sets the value of the status property.
+     *
+     * @param value allowed object is {@link TStatus }
+     *
+     */
+    public void setStatus(TStatus value)
+    {
+        this.status = value;
+    }
+
+    /**
+     * Gets the value of the priority property.
+     *
+     * @return possible object is {@link BigInteger }
+     *
+     */
+    public BigInteger getPriority()
+    {
+        return priority;
+    }
+
+    /**
+     * Sets the value of the priority property.
+     *
+     * @param value allowed object is {@link BigInteger }
+     *
+     */
+    public void setPriority(BigInteger value)
+    {
+        this.priority = value;
+    }
+
+    /**
+     * Gets the value of the createdOn property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     *
+     */
+    public XMLGregorianCalendar getCreatedOn()
+    {
+        return createdOn;
+    }
+
+    /**
+     * Sets the value of the createdOn property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     *
+     */
+    public void setCreatedOn(XMLGregorianCalendar value)
+    {
+        this.createdOn = value;
+    }
+
+    /**
+     * Gets the value of the activationTime property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     *
+     */
+    public XMLGregorianCalendar getActivationTime()
+    {
+        return activationTime;
+    }
+
+    /**
+     * Sets the value of the activationTime property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     *
+     */
+    public void setActivationTime(XMLGregorianCalendar value)
+    {
+        this.activationTime = value;
+    }
+
+    /**
+     * Gets the value of the expirationTime property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     *
+     */
+    public XMLGregorianCalendar getExpirationTime()
+    {
+        return expirationTime;
+    }
+
+    /**
+     * Sets the value of the expirationTime property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     *
+     */
+    public void setExpirationTime(XMLGregorianCalendar value)
+    {
+        this.expirationTime = value;
+    }
+
+    /**
+     * Gets the value of the isSkipable property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isIsSkipable()
+    {
+        return isSkipable;
+    }
+
+    /**
+     * Sets the value of the isSkipable property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setIsSkipable(Boolean value)
+    {
+        this.isSkipable = value;
+    }
+
+    /**
+     * Gets the value of the hasPotentialOwners property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isHasPotentialOwners()
+    {
+        return hasPotentialOwners;
+    }
+
+    /**
+     * Sets the value of the hasPotentialOwners property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setHasPotentialOwners(Boolean value)
+    {
+        this.hasPotentialOwners = value;
+    }
+
+    /**
+     * Gets the value of the startByExists property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isStartByExists()
+    {
+        return startByExists;
+    }
+
+    /**
+     * Sets the value of the startByExists property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setStartByExists(Boolean value)
+    {
+        this.startByExists = value;
+    }
+
+    /**
+     * Gets the value of the completeByExists property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isCompleteByExists()
+    {
+        return completeByExists;
+    }
+
+    /**
+     * Sets the value of the completeByExists property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setCompleteByExists(Boolean value)
+    {
+        this.completeByExists = value;
+    }
+
+    /**
+     * Gets the value of the presentationName property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getPresentationName()
+    {
+        return presentationName;
+    }
+
+    /**
+     * Sets the value of the presentationName property.
+     *
+     * @param value allowed object is {@link String }
+     *
+     */
+    public void setPresentationName(String value)
+    {
+        this.presentationName = value;
+    }
+
+    /**
+     * Gets the value of the presentationSubject property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getPresentationSubject()
+    {
+        return presentationSubject;
+    }
+
+    /**
+     * Sets the value of the presentationSubject property.
+     *
+     * @param value allowed object is {@link String }
+     *
+     */
+    public void setPresentationSubject(String value)
+    {
+        this.presentationSubject = value;
+    }
+
+    /**
+     * Gets the value of the renderingMethodExists property.
+     *
+     */
+    public boolean isRenderingMethodExists()
+    {
+        return renderingMethodExists;
+    }
+
+    /**
+     * Sets the value of the renderingMethodExists property.
+     *
+     */
+    public void setRenderingMethodExists(boolean value)
+    {
+        this.renderingMethodExists = value;
+    }
+
+    /**
+     * Gets the value of the hasOutput property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isHasOutput()
+    {
+        return hasOutput;
+    }
+
+    /**
+     * Sets the value of the hasOutput property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setHasOutput(Boolean value)
+    {
+        this.hasOutput = value;
+    }
+
+    /**
+     * Gets the value of the hasFault property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isHasFault()
+    {
+        return hasFault;
+    }
+
+    /**
+     * Sets the value of the hasFault property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setHasFault(Boolean value)
+    {
+        this.hasFault = value;
+    }
+
+    /**
+     * Gets the value of the hasAttachments property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isHasAttachments()
+    {
+        return hasAttachments;
+    }
+
+    /**
+     * Sets the value of the hasAttachments property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setHasAttachments(Boolean value)
+    {
+        this.hasAttachments = value;
+    }
+
+    /**
+     * Gets the value of the hasComments property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isHasComments()
+    {
+        return hasComments;
+    }
+
+    /**
+     * Sets the value of the hasComments property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setHasComments(Boolean value)
+    {
+        this.hasComments = value;
+    }
+
+    /**
+     * Gets the value of the escalated property.
+     *
+     * @return possible object is {@link Boolean }
+     *
+     */
+    public Boolean isEscalated()
+    {
+        return escalated;
+    }
+
+    /**
+     * Sets the value of the escalated property.
+     *
+     * @param value allowed object is {@link Boolean }
+     *
+     */
+    public void setEscalated(Boolean value)
+    {
+        this.escalated = value;
+    }
+
+    /**
+     * Gets the value of the metaData property.
+     *
+     * @return possible object is {@link TTaskMetaData }
+     *
+     */
+    public TTaskMetaData getMetaData()
+    {
+        return metaData;
+    }
+
+    /**
+     * Sets the value of the metaData property.
+     *
+     * @param value allowed object is {@link TTaskMetaData }
+     *
+     */
+    public void setMetaData(TTaskMetaData value)
+    {
+        this.metaData = value;
+    }
+}

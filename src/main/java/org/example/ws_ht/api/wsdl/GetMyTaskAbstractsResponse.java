@@ -1,0 +1,58 @@
+package org.example.ws_ht.api.wsdl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.example.ws_ht.api.TTaskAbstract;
+
+/**
+ * <p>Java class for getMyTaskAbstractsResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getMyTaskAbstractsResponse", propOrder = {
+    "_return"
+})
+public class GetMyTaskAbstractsResponse {
+
+    // The field is named _return because return is a reserved word. XmlElement maps it back to the
+    // return element.
+    @XmlElement(name = "return")
+    protected List<TTaskAbstract> _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the return property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturn().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link TTaskAbstract }
+     * 
+     * 
+     */
+    public List<TTaskAbstract> getReturn() {
+        // Lazy creation means this getter never returns null. A reply with no task abstracts
+        // yields an empty list.
+        if (_return == null) {
+            _return = new ArrayList<TTaskAbstract>();
+        }
+        return this._return;
+    }
+
+}

@@ -1,0 +1,21 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty response wrapper; its element alone signals completion, so it carries no fields.
+ */
+@XmlRootElement(
+    name = "activateResponse",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "activateResponse",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+public class ActivateResponse {
+}

@@ -1,0 +1,39 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper for the claim operation on the item named by identifier.
+ */
+@XmlRootElement(
+    name = "claim",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "claim",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+public class Claim {
+
+    /**
+     * Unqualified child element; null leaves it out of the message.
+     */
+    @XmlElement(
+        name = "identifier",
+        namespace = ""
+    )
+    private String identifier;
+
+    public String getIdentifier() {
+        return this.identifier;
+    }
+
+    public void setIdentifier(String newIdentifier) {
+        this.identifier = newIdentifier;
+    }
+}

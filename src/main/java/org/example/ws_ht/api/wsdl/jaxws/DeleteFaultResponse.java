@@ -1,0 +1,21 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty response wrapper acknowledging the delete.
+ */
+@XmlRootElement(
+    name = "deleteFaultResponse",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "deleteFaultResponse",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+public class DeleteFaultResponse {
+}

@@ -1,0 +1,39 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper for listing attachment information of the item named by identifier.
+ */
+@XmlRootElement(
+    name = "getAttachmentInfos",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "getAttachmentInfos",
+    namespace = "http://www.example.org/WS-HT/api/wsdl"
+)
+public class GetAttachmentInfos {
+
+    /**
+     * Only child element; unqualified, and omitted when null.
+     */
+    @XmlElement(
+        name = "identifier",
+        namespace = ""
+    )
+    private String identifier;
+
+    public String getIdentifier() {
+        return this.identifier;
+    }
+
+    public void setIdentifier(String newIdentifier) {
+        this.identifier = newIdentifier;
+    }
+}

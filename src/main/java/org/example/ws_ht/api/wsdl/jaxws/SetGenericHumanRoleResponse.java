@@ -1,0 +1,15 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty response wrapper; setGenericHumanRole returns no payload, only the element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "setGenericHumanRoleResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+@XmlRootElement(name = "setGenericHumanRoleResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+public class SetGenericHumanRoleResponse {
+}

@@ -1,0 +1,15 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty response wrapper; setOutput returns no payload.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "setOutputResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+@XmlRootElement(name = "setOutputResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+public class SetOutputResponse {
+}

@@ -1,0 +1,15 @@
+package org.example.ws_ht.api.wsdl.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty wrapper: a successful start returns an element with no content.
+ */
+@XmlRootElement(name = "startResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "startResponse", namespace = "http://www.example.org/WS-HT/api/wsdl")
+public class StartResponse {
+}
