@@ -1,0 +1,7 @@
+package com.documentum.bpm.tasklist;
+
+public interface ITaskListAttrDescriptor {
+    String getAttr();
+    String getSDTName();
+    Object getType();
+}

@@ -1,0 +1,6 @@
+package com.documentum.bpm.tasklist;
+
+public interface ITaskListObjectType {
+    String getTableName();
+    boolean isSDT();
+}

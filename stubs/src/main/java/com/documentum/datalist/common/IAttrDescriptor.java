@@ -1,0 +1,5 @@
+package com.documentum.datalist.common;
+
+public interface IAttrDescriptor {
+
+}

@@ -1,0 +1,5 @@
+package com.documentum.datalist.common;
+
+public interface IDataRow {
+    Object getValue(Object arg0, String arg1);
+}

@@ -1,0 +1,8 @@
+package com.documentum.fc.client;
+
+import com.documentum.fc.common.DfException;
+
+public interface IDfEnumeration {
+    boolean hasMoreElements() throws DfException;
+    Object nextElement() throws DfException;
+}

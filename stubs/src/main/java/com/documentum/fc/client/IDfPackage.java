@@ -1,0 +1,5 @@
+package com.documentum.fc.client;
+
+public interface IDfPackage {
+
+}

@@ -1,0 +1,9 @@
+package com.documentum.fc.client;
+
+import com.documentum.fc.common.DfException;
+
+public interface IDfUser {
+    boolean isGroup() throws DfException;
+    boolean isSuperUser() throws DfException;
+    boolean isSystemAdmin() throws DfException;
+}
