@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the task-list library's task list: the rows a list holds, filtered, sorted and cut
+ * into pages of pageSize rows. next() moves to the next page, starting before page 1; getPage(n)
+ * jumps to page n (counted from 1).
+ */
 package com.documentum.bpm.tasklist;
 
 import com.documentum.datalist.common.IDataRow;
@@ -5,14 +10,22 @@ import com.documentum.datalist.common.IFilterSpec;
 import com.documentum.datalist.common.ISortSpec;
 import com.documentum.datalist.common.IViewSpec;
 import com.documentum.fc.common.DfException;
+
 import java.util.Iterator;
 
-public interface ITaskList {
+public interface ITaskList
+{
     IFilterSpec getFilterSpec() throws DfException;
+
     Iterator<IDataRow> getPage() throws DfException;
-    Iterator<IDataRow> getPage(int arg0) throws DfException;
+
+    Iterator<IDataRow> getPage(int pageNumber) throws DfException;
+
     boolean next() throws DfException;
-    void setFilterSpec(IFilterSpec arg0) throws DfException;
-    void setSortSpec(ISortSpec arg0) throws DfException;
-    void setViewSpec(IViewSpec arg0) throws DfException;
+
+    void setFilterSpec(IFilterSpec filterSpec) throws DfException;
+
+    void setSortSpec(ISortSpec sortSpec) throws DfException;
+
+    void setViewSpec(IViewSpec viewSpec) throws DfException;
 }

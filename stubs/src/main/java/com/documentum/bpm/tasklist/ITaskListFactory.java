@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the task-list library's factory service: task lists, their specs, and the object
+ * types and attribute descriptors by the numbers the code uses.
+ */
 package com.documentum.bpm.tasklist;
 
 import com.documentum.datalist.common.IFilterSpec;
@@ -5,18 +9,41 @@ import com.documentum.datalist.common.ISortSpec;
 import com.documentum.datalist.common.IViewSpec;
 import com.documentum.fc.common.DfException;
 
-public interface ITaskListFactory {
-    enum ViewFilterValues { SHOW_ALL, SHOW_NOTIFICATIONS, SHOW_TASKS }
+public interface ITaskListFactory
+{
+    enum ViewFilterValues
+    {
+        SHOW_ALL, SHOW_NOTIFICATIONS, SHOW_TASKS
+    }
 
-    enum WQViewFilterValues { SHOW_ALL_TASKS, SHOW_PROCESSOR_ELIGIBLE_AND_OWNED_TASKS }
-    ITaskListAttrDescriptor createAttrDescriptor(ITaskListObjectType arg0, String arg1);
+    enum WQViewFilterValues
+    {
+        SHOW_ALL_TASKS, SHOW_PROCESSOR_ELIGIBLE_AND_OWNED_TASKS
+    }
+
+    ITaskListAttrDescriptor createAttrDescriptor(ITaskListObjectType objectType, String attributeName);
+
     IFilterSpec createFilterSpec();
-    ITaskList createQueueTaskList(String arg0, String arg1, String arg2, ITaskListFactory.WQViewFilterValues arg3, int arg4, int arg5) throws DfException;
-    ITaskListObjectType createSDTType(String arg0, String arg1);
+
+    ITaskList createQueueTaskList(String repository, String queueName, String userName,
+                                  ITaskListFactory.WQViewFilterValues viewFilter, int pageSize, int cacheSize)
+        throws DfException;
+
+    ITaskListObjectType createSDTType(String repository, String sdtName);
+
     ISortSpec createSortSpec();
-    ITaskList createTaskList(String arg0, int arg1, int arg2) throws DfException;
-    ITaskList createUserTaskList(String arg0, String arg1, ITaskListFactory.ViewFilterValues arg2, int arg3, int arg4) throws DfException;
+
+    ITaskList createTaskList(String repository, int pageSize, int cacheSize) throws DfException;
+
+    /**
+     * @param userName the performer whose tasks the list holds; null for every user's
+     */
+    ITaskList createUserTaskList(String repository, String userName, ITaskListFactory.ViewFilterValues viewFilter,
+                                 int pageSize, int cacheSize) throws DfException;
+
     IViewSpec createViewSpec();
-    ITaskListAttrDescriptor getAttrDescriptor(int arg0);
-    ITaskListObjectType getTaskListObjectType(int arg0);
+
+    ITaskListAttrDescriptor getAttrDescriptor(int number);
+
+    ITaskListObjectType getTaskListObjectType(int number);
 }
