@@ -1,7 +1,14 @@
+/*
+ * Stand-in for the content repository client's session manager.
+ */
 package com.documentum.fc.client;
 
+public interface IDfSessionManager
+{
+    /**
+     * @throws DfServiceException caused by an AuthenticationException when the login is refused.
+     */
+    IDfSession getSession(String repositoryName) throws DfServiceException;
 
-public interface IDfSessionManager {
-    IDfSession getSession(String arg0) throws DfServiceException;
-    void release(IDfSession arg0);
+    void release(IDfSession session);
 }

@@ -1,8 +1,11 @@
+/*
+ * Stand-in for the content repository client's object id.
+ */
 package com.documentum.fc.common;
 
-import com.documentum.fc.common.DfException;
-
-public interface IDfId {
+public interface IDfId
+{
     String getId() throws DfException;
+
     boolean isNull();
 }

@@ -3,12 +3,19 @@
  */
 package com.documentum.fc.common;
 
-public interface IDfList {
+public interface IDfList
+{
     void append(Object value);
+
     void appendId(IDfId value) throws DfException;
+
     void appendString(String value) throws DfException;
+
     Object get(int index) throws DfException;
+
     int getCount();
+
     IDfId getId(int index) throws DfException;
+
     String getString(int index) throws DfException;
 }

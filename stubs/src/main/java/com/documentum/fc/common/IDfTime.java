@@ -1,8 +1,13 @@
+/*
+ * Stand-in for the content repository client's point of time.
+ */
 package com.documentum.fc.common;
 
 import java.util.Date;
 
-public interface IDfTime {
+public interface IDfTime
+{
     Date getDate();
+
     boolean isNullDate();
 }

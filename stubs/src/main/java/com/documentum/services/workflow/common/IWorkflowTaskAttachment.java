@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the workflow services' task attachment: one package of a workflow or of a workflow
+ * about to start, with its documents and notes.
+ */
 package com.documentum.services.workflow.common;
 
 import com.documentum.fc.common.DfException;
@@ -5,21 +9,40 @@ import com.documentum.fc.common.IDfId;
 import com.documentum.fc.common.IDfList;
 import com.documentum.fc.common.IDfTime;
 
-public interface IWorkflowTaskAttachment {
-    void addDocuments(IDfList arg0) throws DfException;
-    void addNote(String arg0, boolean arg1) throws DfException;
+public interface IWorkflowTaskAttachment
+{
+    void addDocuments(IDfList documentIds) throws DfException;
+
+    void addNote(String text, boolean persistent) throws DfException;
+
     IDfId getFormTemplateId() throws DfException;
+
     String getFormTemplateName() throws DfException;
+
     int getNoteCount() throws DfException;
-    IDfTime getNoteCreationDate(int arg0) throws DfException;
-    int getNoteFlag(int arg0) throws DfException;
-    String getNoteText(int arg0) throws DfException;
-    String getNoteWriter(int arg0) throws DfException;
+
+    IDfTime getNoteCreationDate(int index) throws DfException;
+
+    /**
+     * @return 1 for a persistent note, 0 for one that is not carried on.
+     */
+    int getNoteFlag(int index) throws DfException;
+
+    String getNoteText(int index) throws DfException;
+
+    String getNoteWriter(int index) throws DfException;
+
     String getPackageName() throws DfException;
+
     IDfList getRequiredLabel() throws DfException;
+
     String getRequiredType() throws DfException;
+
     boolean isFormForProperties() throws DfException;
+
     boolean isFormTemplateDefined() throws DfException;
+
     boolean isOptional() throws DfException;
+
     boolean isVisible() throws DfException;
 }
