@@ -1,8 +1,10 @@
 /*
  * Stand-in for the content repository client's session manager: it holds one login per repository
- * and makes sessions with it.
+ * and makes sessions with it, checking the user's password.
  */
 package com.documentum.fc.client;
+
+import com.emc.documentum.fs.rt.AuthenticationException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +21,24 @@ public class DfSessionManager implements IDfSessionManager
     @Override
     public IDfSession getSession(String repositoryName) throws DfServiceException
     {
-        throw new DfServiceException("No repository " + repositoryName, null);
+        String[] identity = identities.get(repositoryName);
+        DfRepository repository = DfRepository.get(repositoryName);
+        if (identity == null || repository == null)
+        {
+            throw refused("There is no login for repository {0}.", repositoryName);
+        }
+        DfUser user = (DfUser) repository.findFirst("dm_user", "user_name", identity[0], null);
+        if (user == null || !user.getString("user_password").equals(identity[1]))
+        {
+            throw refused("The login of {0} to repository {1} failed.", identity[0], repositoryName);
+        }
+        return new DfSession(repository, identity[0]);
+    }
+
+    private static DfServiceException refused(String message, Object... messageArgs)
+    {
+        AuthenticationException cause = new AuthenticationException(message, messageArgs);
+        return new DfServiceException(cause.getMessage(), cause);
     }
 
     @Override

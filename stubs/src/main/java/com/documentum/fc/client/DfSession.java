@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the content repository client's session: a login user on one repository. The
+ * objects it gives are its views of the repository's objects.
+ */
+package com.documentum.fc.client;
+
+import com.documentum.fc.common.DfException;
+import com.documentum.fc.common.IDfId;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class DfSession implements IDfSession
+{
+    private static final AtomicInteger SESSION_COUNT = new AtomicInteger();
+
+    private final DfRepository repository;
+    private final String userName;
+    private final String sessionId;
+
+    public DfSession(DfRepository repository, String userName)
+    {
+        this.repository = repository;
+        this.userName = userName;
+        this.sessionId = String.format("01%06x", SESSION_COUNT.incrementAndGet());
+    }
+
+    public DfRepository getRepository()
+    {
+        return repository;
+    }
+
+    @Override
+    public String getDocbaseName()
+    {
+        return repository.getName();
+    }
+
+    @Override
+    public String getLoginUserName()
+    {
+        return userName;
+    }
+
+    @Override
+    public String getSessionId()
+    {
+        return sessionId;
+    }
+
+    @Override
+    public DfPersistentObject getObject(IDfId objectId)
+    {
+        return repository.getObject(objectId, this);
+    }
+
+    @Override
+    public DfPersistentObject getObjectByQualification(String qualification) throws DfException
+    {
+        return repository.findByQualification(qualification, this);
+    }
+
+    /**
+     * @return a new object of the type, created by this session's user; stored by its save().
+     */
+    public DfPersistentObject newObject(String typeName)
+    {
+        return repository.newObject(typeName, this);
+    }
+
+    @Override
+    public DfGroup getGroup(String groupName)
+    {
+        return (DfGroup) repository.findFirst("dm_group", "group_name", groupName, this);
+    }
+
+    @Override
+    public IDfUser getUser(String userName)
+    {
+        DfUser user = (DfUser) repository.findFirst("dm_user", "user_name", userName, this);
+        return user != null ? user : getGroup(userName);
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Stand-in for the content repository client's work item (dmi_workitem): one performer's task of
+ * one activity instance. Attributes: r_workflow_id, r_act_def_id, r_act_seqno, r_performer_name,
+ * r_runtime_state (0 dormant, 1 acquired, 2 finished, 3 paused while dormant, 4 paused while
+ * acquired, 5 failed, 6 suspended by its work queue; the state before a pause is kept in
+ * r_resume_state), r_creation_date, r_due_date, r_priority, r_sign_off_req, r_auto_method_id,
+ * r_queue_item_id, r_exec_launch, a_wq_name (the work queue it came from, "" none) and
+ * r_output_act_id (the next activities chosen for complete()).
+ */
+package com.documentum.fc.client;
+
+import com.documentum.bpm.IDfWorkitemEx;
+import com.documentum.fc.common.DfException;
+import com.documentum.fc.common.DfList;
+import com.documentum.fc.common.DfTime;
+import com.documentum.fc.common.IDfId;
+import com.documentum.fc.common.IDfList;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWorkitemEx
+{
+    private static final String[] TASK_STATES = {"dormant", "acquired", "finished", "paused", "paused", "failed",
+        "paused"};
+
+    DfWorkitem(DfRepository repository, Map<String, List<Object>> values, DfSession session)
+    {
+        super(repository, values, session);
+    }
+
+    @Override
+    public int getActSeqno()
+    {
+        return getInt("r_act_seqno");
+    }
+
+    @Override
+    public int getRuntimeState()
+    {
+        return getInt("r_runtime_state");
+    }
+
+    @Override
+    public IDfId getWorkflowId()
+    {
+        return getId("r_workflow_id");
+    }
+
+    public DfWorkflow getWorkflow()
+    {
+        return (DfWorkflow) repository.getObject(getWorkflowId(), session);
+    }
+
+    @Override
+    public DfActivity getActivity()
+    {
+        return (DfActivity) repository.getObject(getId("r_act_def_id"), session);
+    }
+
+    public DfQueueItem getQueueItem()
+    {
+        return (DfQueueItem) repository.getObject(getId("r_queue_item_id"), session);
+    }
+
+    /**
+     * @return the packages of the work item's activity instance.
+     */
+    public List<DfPackage> getPackages()
+    {
+        return getWorkflow().getPackages(getActSeqno());
+    }
+
+    /**
+     * Sets the state, and the task state of the queue item.
+     */
+    public void setRuntimeState(int state)
+    {
+        set("r_runtime_state", state);
+        getQueueItem().set("task_state", TASK_STATES[state]);
+    }
+
+    /**
+     * Gives the task to another user, group or work queue (the work item's performer and the queue
+     * item's name).
+     */
+    public void setPerformer(String performerName)
+    {
+        set("r_performer_name", performerName);
+        getQueueItem().set("name", performerName);
+    }
+
+    /**
+     * Pauses the work item in the given state (3, 4 or 6), keeping the state to resume to.
+     */
+    public void pause(int pausedState)
+    {
+        set("r_resume_state", getRuntimeState());
+        setRuntimeState(pausedState);
+    }
+
+    public void resume()
+    {
+        setRuntimeState(getInt("r_resume_state"));
+    }
+
+    /**
+     * Takes the dormant work item on for the session's user.
+     */
+    @Override
+    public void acquire() throws DfException
+    {
+        if (getRuntimeState() != 0)
+        {
+            throw new DfException("The work item " + this + " is not dormant.");
+        }
+        if (session != null)
+        {
+            setPerformer(getActingUserName());
+        }
+        setRuntimeState(1);
+        getQueueItem().set("actual_start_date", new DfTime(new Date()));
+    }
+
+    /**
+     * Finishes the acquired work item; when its activity instance has no other unfinished work
+     * item, the chosen next activities (or all forward activities) start.
+     */
+    @Override
+    public void complete() throws DfException
+    {
+        if (getRuntimeState() != 1)
+        {
+            throw new DfException("The work item " + this + " is not acquired.");
+        }
+        setRuntimeState(2);
+        DfQueueItem queueItem = getQueueItem();
+        queueItem.set("dequeued_by", getActingUserName());
+        queueItem.set("dequeued_date", new DfTime(new Date()));
+        queueItem.set("delete_flag", true);
+        DfWorkflow workflow = getWorkflow();
+        for (DfWorkitem other : workflow.getWorkitems())
+        {
+            if (other.getActSeqno() == getActSeqno() && other.getRuntimeState() != 2)
+            {
+                return;
+            }
+        }
+        List<DfActivity> next = new ArrayList<DfActivity>();
+        if (hasAttribute("r_output_act_id"))
+        {
+            for (Object activityId : getValues("r_output_act_id"))
+            {
+                next.add((DfActivity) repository.getObject((IDfId) activityId, session));
+            }
+        }
+        else
+        {
+            next = getActivity().getProcess().getForwardActivities(getActivity().getObjectName());
+        }
+        workflow.finishActivity(getActSeqno(), next, getString("r_performer_name"));
+    }
+
+    /**
+     * @return the activities (DfActivity) the links lead to from this work item's activity.
+     */
+    @Override
+    public IDfList getForwardActivities()
+    {
+        return new DfList(getActivity().getProcess().getForwardActivities(getActivity().getObjectName()));
+    }
+
+    /**
+     * @param activities activities, or their ids or names (as given by getForwardActivities or as
+     *        id strings).
+     */
+    @Override
+    public void setOutputByActivities(IDfList activities) throws DfException
+    {
+        DfProcess process = getActivity().getProcess();
+        List<Object> ids = new ArrayList<Object>();
+        for (int i = 0; i < activities.getCount(); i++)
+        {
+            String activity = String.valueOf(activities.get(i));
+            int index = process.findString("r_act_def_id", activity);
+            if (index < 0)
+            {
+                index = process.findString("r_act_name", activity);
+            }
+            if (index < 0)
+            {
+                throw new DfException("The process has no activity " + activity + ".");
+            }
+            ids.add(process.getRepeatingValue("r_act_def_id", index));
+        }
+        setValues("r_output_act_id", ids);
+    }
+
+    @Override
+    public void setPriority(int priority)
+    {
+        set("r_priority", priority);
+        getQueueItem().set("priority", priority);
+    }
+
+    @Override
+    public Object getPrimitiveVariableValue(String variableName)
+    {
+        return getWorkflow().getVariableValue(variableName);
+    }
+
+    @Override
+    public void setPrimitiveObjectValue(String variableName, Object value)
+    {
+        getWorkflow().setVariableValue(variableName, value);
+    }
+}
