@@ -52,7 +52,7 @@ public final class DfsUtil
      */
     public static String getRepositoryName(IDfSession session)
     {
-        return null;
+        return session == null ? null : session.getDocbaseName();
     }
 
     public static String getSessionId(IDfSession session)
