@@ -9,22 +9,22 @@ import javax.xml.ws.WebFault;
 @WebFault(name = "SerializableException", targetNamespace = "http://bpm.services.fs.documentum.emc.com/")
 public class SerializableException extends Exception {
 
-    private SerializableException_Bean faultInfo;
+    private BpmServiceException_Bean faultInfo;
 
-    public SerializableException(String message, SerializableException_Bean faultInfo) {
+    public SerializableException(String message, BpmServiceException_Bean faultInfo) {
         super(message);
         this.faultInfo = faultInfo;
     }
 
-    public SerializableException(String message, SerializableException_Bean faultInfo, Throwable cause) {
+    public SerializableException(String message, BpmServiceException_Bean faultInfo, Throwable cause) {
         super(message, cause);
         this.faultInfo = faultInfo;
     }
 
     /**
-     * @return returns fault bean: SerializableException_Bean
+     * @return returns fault bean: BpmServiceException_Bean
      */
-    public SerializableException_Bean getFaultInfo() {
+    public BpmServiceException_Bean getFaultInfo() {
         return faultInfo;
     }
 
