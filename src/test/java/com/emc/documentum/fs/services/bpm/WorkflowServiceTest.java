@@ -53,7 +53,7 @@ class WorkflowServiceTest extends SoapTestBase
         return templates.getDataObjects().stream().map(o -> o.getPropertyValue("object_name")).collect(Collectors.toSet());
     }
 
-    private static SerializableException_Bean fault(Executable call)
+    private static BpmServiceException_Bean fault(Executable call)
     {
         return assertThrows(SerializableException.class, call).getFaultInfo();
     }
@@ -111,7 +111,7 @@ class WorkflowServiceTest extends SoapTestBase
         assertEquals(List.of("staff"), performers.getSelectFromGroups());
         assertEquals(2, performers.getPerformerType());
 
-        SerializableException_Bean refused = fault(() -> port.getProcessInfo(
+        BpmServiceException_Bean refused = fault(() -> port.getProcessInfo(
             new ObjectIdentity("dm_process where object_name='Document Review'", "demo")));
         assertEquals("Expecting process with OBJECT_ID in ObjectIdentity.", refused.getMessageId());
     }
@@ -156,7 +156,7 @@ class WorkflowServiceTest extends SoapTestBase
         assertEquals("E_OBJECT_ID_IS_NULL", fault(() -> port.terminateWorkflow(null)).getMessageId());
         assertEquals("E_REPOSITORY_NAME_IS_NULL",
             fault(() -> port.terminateWorkflow(new ObjectIdentity(new ObjectId(started.getValueAsString()), null))).getMessageId());
-        SerializableException_Bean unknown = fault(() -> port.terminateWorkflow(started));
+        BpmServiceException_Bean unknown = fault(() -> port.terminateWorkflow(started));
         assertEquals("E_INVALID_ID", unknown.getMessageId());
         assertEquals(BpmServiceException.class.getName(), unknown.getExceptionType());
         assertEquals(ExceptionGroup.INPUT, unknown.getExceptionGroup());
@@ -183,7 +183,7 @@ class WorkflowServiceTest extends SoapTestBase
     {
         ObjectIdentity started = startReview();
         WorkflowServicePort intruder = workflowPort(serviceContext(new String[] {"demo", "alice", "wrong"}));
-        SerializableException_Bean refused = fault(() -> intruder.terminateWorkflow(started));
+        BpmServiceException_Bean refused = fault(() -> intruder.terminateWorkflow(started));
         assertEquals(AuthenticationException.class.getName(), refused.getExceptionType());
         assertEquals(ExceptionGroup.SECURITY, refused.getExceptionGroup());
         assertEquals(1, workitems(started).size());
@@ -194,7 +194,7 @@ class WorkflowServiceTest extends SoapTestBase
     {
         Element header = serviceContext();
         header.appendChild(header.getOwnerDocument().createElementNS(ServiceContextHandler.NAMESPACE, "Unknown"));
-        SerializableException_Bean refused = fault(() -> workflowPort(header).terminateWorkflow(null));
+        BpmServiceException_Bean refused = fault(() -> workflowPort(header).terminateWorkflow(null));
         assertEquals("E_INVALID_SERVICE_CONTEXT_HEADER", refused.getMessageId());
         assertEquals(ExceptionGroup.INPUT, refused.getExceptionGroup());
     }
