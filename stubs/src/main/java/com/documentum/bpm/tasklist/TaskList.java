@@ -21,6 +21,7 @@ import java.util.function.Predicate;
 
 final class TaskList implements ITaskList
 {
+    private final TaskListRowSource rowSource;
     private final IDfSessionManager sessionManager;
     private final String repository;
     private final Predicate<TaskListRow> holds;
@@ -34,8 +35,10 @@ final class TaskList implements ITaskList
     /**
      * @param holds which of the repository's rows the list holds
      */
-    TaskList(IDfSessionManager sessionManager, String repository, Predicate<TaskListRow> holds, int pageSize)
+    TaskList(TaskListRowSource rowSource, IDfSessionManager sessionManager, String repository,
+             Predicate<TaskListRow> holds, int pageSize)
     {
+        this.rowSource = rowSource;
         this.sessionManager = sessionManager;
         this.repository = repository;
         this.holds = holds;
@@ -113,8 +116,8 @@ final class TaskList implements ITaskList
             return;
         }
         List<TaskListRow> chosen = new ArrayList<TaskListRow>();
-        for (Map<ITaskListObjectType, Map<String, Object>> objects : TaskListFactory.getRowSource().getRows(
-            sessionManager, repository))
+        for (Map<ITaskListObjectType, Map<String, Object>> objects : rowSource.getRows(sessionManager,
+            repository))
         {
             TaskListRow row = new TaskListRow(objects, null);
             if (holds.test(row) && (filterSpec == null || ((TaskListFilterSpec) filterSpec).matches(row)))

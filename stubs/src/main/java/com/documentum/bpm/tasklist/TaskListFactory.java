@@ -4,7 +4,8 @@
  * 4 task (an attribute of whichever joined object has it), 5 task info (values worked out for the
  * task), 6 to 10 process variables of data type integer, double, string, boolean, date.
  * Attribute descriptors by number: see DESCRIPTORS. A user or work-queue task list holds the
- * queue items not yet dequeued; the plain task list holds every queue item.
+ * queue items not yet dequeued; the plain task list holds every queue item. The rows are those of
+ * the in-memory repository (RepositoryRowSource), read with the factory's session manager.
  */
 package com.documentum.bpm.tasklist;
 
@@ -12,7 +13,6 @@ import com.documentum.datalist.common.IFilterSpec;
 import com.documentum.datalist.common.ISortSpec;
 import com.documentum.datalist.common.IViewSpec;
 import com.documentum.fc.client.IDfSessionManager;
-import com.documentum.fc.common.DfException;
 
 public class TaskListFactory implements ITaskListFactory
 {
@@ -48,37 +48,19 @@ public class TaskListFactory implements ITaskListFactory
         DESCRIPTORS[33] = taskInfo("dynamic_performer_select_from");
     }
 
-    private static volatile TaskListRowSource rowSource;
-
     private final IDfSessionManager sessionManager;
+    private final TaskListRowSource rowSource = new RepositoryRowSource();
 
     public TaskListFactory(IDfSessionManager sessionManager)
     {
         this.sessionManager = sessionManager;
     }
 
-    /**
-     * Sets where every task list reads its rows.
-     */
-    public static void setRowSource(TaskListRowSource source)
-    {
-        rowSource = source;
-    }
-
-    static TaskListRowSource getRowSource() throws DfException
-    {
-        if (rowSource == null)
-        {
-            throw new DfException("No task-list row source is set");
-        }
-        return rowSource;
-    }
-
     @Override
     public ITaskList createUserTaskList(String repository, String userName, ViewFilterValues viewFilter,
                                         int pageSize, int cacheSize)
     {
-        return new TaskList(sessionManager, repository, row -> isQueued(row)
+        return new TaskList(rowSource, sessionManager, repository, row -> isQueued(row)
             && (userName == null || userName.equals(row.find(TaskListObjectType.QUEUE_ITEM, "name")))
             && shows(viewFilter, row), pageSize);
     }
@@ -91,7 +73,7 @@ public class TaskListFactory implements ITaskListFactory
     public ITaskList createQueueTaskList(String repository, String queueName, String userName,
                                          WQViewFilterValues viewFilter, int pageSize, int cacheSize)
     {
-        return new TaskList(sessionManager, repository, row ->
+        return new TaskList(rowSource, sessionManager, repository, row ->
         {
             Object performer = row.find(TaskListObjectType.QUEUE_ITEM, "name");
             return isQueued(row) && queueName.equals(row.find(TaskListObjectType.QUEUE_ITEM, "a_wq_name"))
@@ -106,7 +88,7 @@ public class TaskListFactory implements ITaskListFactory
     @Override
     public ITaskList createTaskList(String repository, int pageSize, int cacheSize)
     {
-        return new TaskList(sessionManager, repository, row -> true, pageSize);
+        return new TaskList(rowSource, sessionManager, repository, row -> true, pageSize);
     }
 
     @Override

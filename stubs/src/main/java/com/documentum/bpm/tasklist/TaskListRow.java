@@ -58,11 +58,16 @@ final class TaskListRow implements IDataRow
         return workItem != null && !workItem.isEmpty();
     }
 
+    /**
+     * @return the value; "" for a returned attribute without value (as an object the row does not
+     *         join, e.g. a notification's work item, reads); null for one outside the view
+     */
     @Override
     public Object getValue(Object objectType, String attributeName)
     {
         boolean returned = view == null || TaskListObjectType.QUEUE_ITEM.equals(objectType)
             || view.contains(new TaskListAttrDescriptor((ITaskListObjectType) objectType, attributeName));
-        return returned ? find(objectType, attributeName) : null;
+        Object value = returned ? find(objectType, attributeName) : null;
+        return returned && value == null ? "" : value;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the task-list library's reading of the repository: it gives the rows that task
- * lists choose, filter, sort and page. Set it with TaskListFactory.setRowSource.
+ * lists choose, filter, sort and page. The factory uses RepositoryRowSource.
  *
  * A row is one queue item joined with its work item, workflow and process: a map from object
  * type (TaskListObjectType) to that object's attributes, name -> value. Values are Strings

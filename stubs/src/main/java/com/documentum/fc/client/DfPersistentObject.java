@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class DfPersistentObject implements IDfTypedObject
 {
@@ -197,6 +198,14 @@ public class DfPersistentObject implements IDfTypedObject
     public boolean hasAttribute(String attributeName)
     {
         return values.containsKey(attributeName);
+    }
+
+    /**
+     * @return the names of the object's attributes (those ever set, with or without values).
+     */
+    public Set<String> getAttributeNames()
+    {
+        return Collections.unmodifiableSet(values.keySet());
     }
 
     /**
