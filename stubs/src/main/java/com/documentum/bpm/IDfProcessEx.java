@@ -1,10 +1,21 @@
+/*
+ * Stand-in for the process-data extension of the content repository client's process template:
+ * its process variable definitions and its parameters with their values.
+ */
 package com.documentum.bpm;
 
 import com.documentum.fc.common.DfException;
 
-public interface IDfProcessEx {
-    int findString(String arg0, String arg1) throws DfException;
-    Object getPrimitiveParameterValue(String arg0) throws DfException;
-    IDfProcessVariableMetaData getVariableMetaData(String arg0) throws DfException;
-    void setPrimitiveParameterValue(String arg0, Object arg1) throws DfException;
+public interface IDfProcessEx
+{
+    /**
+     * @return the index of the value among the attribute's values, or -1 when it has none such.
+     */
+    int findString(String attributeName, String value) throws DfException;
+
+    Object getPrimitiveParameterValue(String parameterName) throws DfException;
+
+    IDfProcessVariableMetaData getVariableMetaData(String variableName) throws DfException;
+
+    void setPrimitiveParameterValue(String parameterName, Object value) throws DfException;
 }

@@ -4,8 +4,9 @@
  * r_runtime_state (0 dormant, 1 acquired, 2 finished, 3 paused while dormant, 4 paused while
  * acquired, 5 failed, 6 suspended by its work queue; the state before a pause is kept in
  * r_resume_state), r_creation_date, r_due_date, r_priority, r_sign_off_req, r_auto_method_id,
- * r_queue_item_id, r_exec_launch, a_wq_name (the work queue it came from, "" none) and
- * r_output_act_id (the next activities chosen for complete()).
+ * r_queue_item_id, r_exec_launch, a_wq_name (the work queue it came from, "" none),
+ * a_wq_wakeup_date (the time a task suspended by its work queue is to go on) and r_output_act_id
+ * (the next activities chosen for complete()).
  */
 package com.documentum.fc.client;
 
@@ -15,6 +16,7 @@ import com.documentum.fc.common.DfList;
 import com.documentum.fc.common.DfTime;
 import com.documentum.fc.common.IDfId;
 import com.documentum.fc.common.IDfList;
+import com.documentum.fc.common.IDfTime;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -196,6 +198,42 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
             ids.add(process.getRepeatingValue("r_act_def_id", index));
         }
         setValues("r_output_act_id", ids);
+    }
+
+    /**
+     * Hands the work item to another performer: its queue item is dequeued, a copy for the new
+     * performer takes its place, and the work item is dormant again.
+     */
+    public void delegate(String performerName) throws DfException
+    {
+        DfQueueItem oldQueueItem = getQueueItem();
+        DfQueueItem queueItem = (DfQueueItem) repository.newObject("dmi_queue_item", session);
+        for (Map.Entry<String, List<Object>> attribute : oldQueueItem.values.entrySet())
+        {
+            if (!queueItem.hasAttribute(attribute.getKey()))
+            {
+                queueItem.setValues(attribute.getKey(), attribute.getValue());
+            }
+        }
+        queueItem.set("sent_by", getActingUserName());
+        queueItem.set("date_sent", new DfTime(new Date()));
+        queueItem.set("actual_start_date", null);
+        queueItem.save();
+        oldQueueItem.set("dequeued_by", getActingUserName());
+        oldQueueItem.set("dequeued_date", new DfTime(new Date()));
+        oldQueueItem.set("delete_flag", true);
+        set("r_queue_item_id", queueItem.getObjectId());
+        setPerformer(performerName);
+        setRuntimeState(0);
+    }
+
+    /**
+     * Pauses the work item as suspended by its work queue (6) until the given time.
+     */
+    public void suspend(IDfTime wakeUpTime)
+    {
+        set("a_wq_wakeup_date", wakeUpTime);
+        pause(6);
     }
 
     @Override

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the workflow services' workflow task: a work item's inbox entry, with what its
+ * performer may set before completing it.
+ */
 package com.documentum.services.workflow.inbox;
 
 import com.documentum.fc.common.DfException;
@@ -5,20 +9,50 @@ import com.documentum.fc.common.IDfId;
 import com.documentum.fc.common.IDfList;
 import com.documentum.services.workflow.common.IPerformerAssignment;
 
-public interface IWorkflowTask {
+public interface IWorkflowTask extends ITask
+{
     void acquire() throws DfException;
-    void addWorkflowAttachment(String arg0, IDfId arg1) throws DfException;
+
+    void addWorkflowAttachment(String componentType, IDfId componentId) throws DfException;
+
+    /**
+     * Completes the work item, or, after setDelegateUser, hands it to the delegatee.
+     */
     void completeTask() throws DfException;
+
+    /**
+     * @return the packages of the task's activity instance (IWorkflowTaskAttachment).
+     */
     IDfList getAttachments() throws DfException;
-    IPerformerAssignment getPerformerAssignmentByActivityName(String arg0) throws DfException;
+
+    IPerformerAssignment getPerformerAssignmentByActivityName(String activityName) throws DfException;
+
     IDfId getProcessId() throws DfException;
+
+    /**
+     * @return the workflow's attachments (dmi_wf_attachment objects).
+     */
     IDfList getWorkflowAttachments() throws DfException;
+
     boolean isFailedAutoTask() throws DfException;
+
     boolean isManualTransition() throws DfException;
+
     boolean isSignOffRequired() throws DfException;
-    void removeWorkflowAttachment(IDfId arg0) throws DfException;
-    void setDelegateUser(String arg0) throws DfException;
-    void setNextActivities(IDfList arg0) throws DfException;
-    void setRerunMethod(boolean arg0) throws DfException;
-    void setSignoffPassword(String arg0) throws DfException;
+
+    /**
+     * @param attachmentId the dmi_wf_attachment object's id.
+     */
+    void removeWorkflowAttachment(IDfId attachmentId) throws DfException;
+
+    void setDelegateUser(String userName) throws DfException;
+
+    /**
+     * @param activityIds the ids (as strings) of the activities that completing is to start.
+     */
+    void setNextActivities(IDfList activityIds) throws DfException;
+
+    void setRerunMethod(boolean rerun) throws DfException;
+
+    void setSignoffPassword(String password) throws DfException;
 }
