@@ -12,6 +12,9 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "ServiceException", targetNamespace = "http://rt.fs.documentum.emc.com/")
 public class ServiceException extends Exception
 {
     private String messageId;
@@ -48,10 +51,22 @@ public class ServiceException extends Exception
         initCause(cause);
     }
 
+    /**
+     * A wrapped service exception's error code and message arguments are kept; any other cause
+     * gives its message as the code.
+     */
     public ServiceException(Throwable cause)
     {
         super(cause);
-        this.messageId = cause == null ? null : cause.getMessage();
+        if (cause instanceof ServiceException)
+        {
+            this.messageId = ((ServiceException) cause).getMessageId();
+            this.messageArgs = ((ServiceException) cause).getMessageArgs();
+        }
+        else
+        {
+            this.messageId = cause == null ? null : cause.getMessage();
+        }
     }
 
     @Override
