@@ -36,7 +36,8 @@ public interface ITaskListFactory
     ITaskList createTaskList(String repository, int pageSize, int cacheSize) throws DfException;
 
     /**
-     * @param userName the performer whose tasks the list holds; null for every user's
+     * @param userName the user whose tasks (and those of the user's groups) the list holds; null
+     *            for every user's
      */
     ITaskList createUserTaskList(String repository, String userName, ITaskListFactory.ViewFilterValues viewFilter,
                                  int pageSize, int cacheSize) throws DfException;

@@ -4,15 +4,24 @@
  * 4 task (an attribute of whichever joined object has it), 5 task info (values worked out for the
  * task), 6 to 10 process variables of data type integer, double, string, boolean, date.
  * Attribute descriptors by number: see DESCRIPTORS. A user or work-queue task list holds the
- * queue items not yet dequeued; the plain task list holds every queue item. The rows are those of
- * the in-memory repository (RepositoryRowSource), read with the factory's session manager.
+ * queue items not yet dequeued; the plain task list holds every queue item. A user's task list
+ * holds the queue items of the user and of the groups the user is a member of (directly or
+ * through other groups). The rows are those of the in-memory repository (RepositoryRowSource),
+ * read with the factory's session manager.
  */
 package com.documentum.bpm.tasklist;
 
 import com.documentum.datalist.common.IFilterSpec;
 import com.documentum.datalist.common.ISortSpec;
 import com.documentum.datalist.common.IViewSpec;
+import com.documentum.fc.client.DfGroup;
+import com.documentum.fc.client.DfPersistentObject;
+import com.documentum.fc.client.DfSession;
 import com.documentum.fc.client.IDfSessionManager;
+import com.documentum.fc.common.DfException;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public class TaskListFactory implements ITaskListFactory
 {
@@ -59,10 +68,37 @@ public class TaskListFactory implements ITaskListFactory
     @Override
     public ITaskList createUserTaskList(String repository, String userName, ViewFilterValues viewFilter,
                                         int pageSize, int cacheSize)
+        throws DfException
     {
+        Set<String> performers = userName == null ? null : performerNames(repository, userName);
         return new TaskList(rowSource, sessionManager, repository, row -> isQueued(row)
-            && (userName == null || userName.equals(row.find(TaskListObjectType.QUEUE_ITEM, "name")))
+            && (performers == null || performers.contains(row.find(TaskListObjectType.QUEUE_ITEM, "name")))
             && shows(viewFilter, row), pageSize);
+    }
+
+    /**
+     * @return the user's name and the names of the groups the user is a member of
+     */
+    private Set<String> performerNames(String repository, String userName) throws DfException
+    {
+        Set<String> names = new HashSet<String>();
+        names.add(userName);
+        DfSession session = (DfSession) sessionManager.getSession(repository);
+        try
+        {
+            for (DfPersistentObject group : session.getRepository().getObjects("dm_group", session))
+            {
+                if (((DfGroup) group).isUserInGroup(userName))
+                {
+                    names.add(((DfGroup) group).getGroupName());
+                }
+            }
+        }
+        finally
+        {
+            sessionManager.release(session);
+        }
+        return names;
     }
 
     /**

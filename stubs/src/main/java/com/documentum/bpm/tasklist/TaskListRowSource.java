@@ -9,9 +9,9 @@
  * A notification's row has no WORK_ITEM entry.
  *
  * The task lists read these attributes themselves:
- * - QUEUE_ITEM: r_object_id, name (the performer: a user, or the work queue's name while no one
- *   holds the task), a_wq_name (the work queue), delete_flag ("true" once dequeued), task_name,
- *   date_sent; its other attributes (sent_by, due_date, priority, sign_off_required,
+ * - QUEUE_ITEM: r_object_id, name (the performer: a user, a group, or the work queue's name while
+ *   no one holds the task), a_wq_name (the work queue), delete_flag ("true" once dequeued),
+ *   task_name, date_sent; its other attributes (sent_by, due_date, priority, sign_off_required,
  *   actual_start_date, ...) are read by the project's code and returned in every row.
  * - TASK_INFO: task_type (4 for a work item's task, else the notification's type), task_priority,
  *   task_due_date, task_creation_date (the work item's r_priority, r_due_date, r_creation_date, or

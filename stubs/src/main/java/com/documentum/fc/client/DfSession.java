@@ -73,10 +73,15 @@ public class DfSession implements IDfSession
         return (DfGroup) repository.findFirst("dm_group", "group_name", groupName, this);
     }
 
+    /**
+     * @return the user of that name, else the group, else the work queue (the owner of the tasks
+     *         queued to its name)
+     */
     @Override
     public IDfUser getUser(String userName)
     {
         DfUser user = (DfUser) repository.findFirst("dm_user", "user_name", userName, this);
-        return user != null ? user : getGroup(userName);
+        IDfUser owner = user != null ? user : getGroup(userName);
+        return owner != null ? owner : (DfWorkQueue) repository.findFirst("dmc_workqueue", "wq_name", userName, this);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a work queue (dmc_workqueue): wq_name and its members (wq_member_name: users, or
- * groups whose users are members).
+ * groups whose users are members). Its tasks are queued to its name, so as a user (IDfUser) it is
+ * an inbox owner that is not a group.
  */
 package com.documentum.fc.client;
 
@@ -9,7 +10,7 @@ import com.documentum.services.workqueue.IWorkQueue;
 import java.util.List;
 import java.util.Map;
 
-public class DfWorkQueue extends DfPersistentObject implements IWorkQueue
+public class DfWorkQueue extends DfPersistentObject implements IWorkQueue, IDfUser
 {
     DfWorkQueue(DfRepository repository, Map<String, List<Object>> values, DfSession session)
     {
@@ -27,6 +28,24 @@ public class DfWorkQueue extends DfPersistentObject implements IWorkQueue
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean isGroup()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isSuperUser()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isSystemAdmin()
+    {
         return false;
     }
 }
