@@ -3,18 +3,13 @@ package org.example.ws_ht.api.wsdl;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.fail;
 
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.function.Executable;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import com.documentum.fc.client.DfActivity;
@@ -27,8 +22,8 @@ import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.client.DfWorkitem;
 import com.documentum.fc.common.DfId;
 import com.documentum.fc.common.IDfId;
-import com.emc.documentum.fs.rt.context.impl.ServiceContextHandler;
 import com.emc.documentum.fs.rt.host.DemoRepository;
+import com.emc.documentum.fs.services.bpm.SoapTestBase;
 import com.emc.documentum.fs.rt.host.ServiceHost;
 import com.sun.xml.ws.api.message.Headers;
 import com.sun.xml.ws.developer.WSBindingProvider;
@@ -37,28 +32,15 @@ import com.sun.xml.ws.developer.WSBindingProvider;
  * Starts the service host in-process on a free port, builds a fresh demo repository before each
  * test, and makes TaskManagementServicePort clients that log in with a service-context header.
  */
-abstract class TaskTestBase
+abstract class TaskTestBase extends SoapTestBase
 {
-    static ServiceHost host;
     static TaskManagementService service;
     DfRepository repository;
 
     @BeforeAll
-    static void startHost() throws Exception
+    static void createService() throws Exception
     {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0))
-        {
-            port = socket.getLocalPort();
-        }
-        host = ServiceHost.start(port);
         service = new TaskManagementService(new URL(host.getAddress(ServiceHost.TASK_MANAGEMENT_SERVICE_PATH) + "?wsdl"));
-    }
-
-    @AfterAll
-    static void stopHost()
-    {
-        host.stop();
     }
 
     @BeforeEach
@@ -70,16 +52,12 @@ abstract class TaskTestBase
     /** A port logged in to the demo repository as the user; with no user, no identity at all. */
     static TaskManagementServicePort port(String... userName) throws Exception
     {
-        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-        Element header = document.createElementNS(ServiceContextHandler.NAMESPACE, "ServiceContext");
-        for (String user : userName)
+        String[][] identities = new String[userName.length][];
+        for (int i = 0; i < userName.length; i++)
         {
-            Element identity = document.createElementNS(ServiceContextHandler.NAMESPACE, "Identities");
-            identity.setAttribute("repositoryName", DemoRepository.NAME);
-            identity.setAttribute("userName", user);
-            identity.setAttribute("password", DemoRepository.PASSWORD);
-            header.appendChild(identity);
+            identities[i] = new String[] {DemoRepository.NAME, userName[i], DemoRepository.PASSWORD};
         }
+        Element header = serviceContext(identities);
         TaskManagementServicePort port = service.getTaskManagementServicePort();
         ((WSBindingProvider) port).setOutboundHeaders(Headers.create(header));
         return port;
