@@ -1,15 +1,34 @@
 /*
- * Stand-in for the task-list library's reading of the in-memory repository: one row per queue item
- * (dequeued ones included), joined with its work item (item_id), its workflow (the work item's
- * r_workflow_id, else the queue item's router_id) and the workflow's process (process_id), with
- * the values worked out for the task (TASK_INFO) and the workflow's process variables.
+ * Stand-in for the task-list library's reading of the in-memory repository: it gives the rows that
+ * task lists choose, filter, sort and page. The factory makes one and hands it to its task lists.
  *
- * Values are given as TaskListRowSource says: dates as epoch milliseconds, ids, numbers and
- * booleans as text, a single attribute without value as "", repeating attributes as Lists.
- * A process variable goes under the PROCESS_VARIABLE_* type of its data type; a variable of a
- * structured data type goes under TaskListObjectType.sdt(type name), one value per SDT attribute
- * (attr_name of its dmc_sdt), read from the variable's value: XML text whose root element holds
- * one child element per attribute.
+ * A row is one queue item (dequeued ones included) joined with its work item (item_id), its
+ * workflow (the work item's r_workflow_id, else the queue item's router_id) and the workflow's
+ * process (process_id): a map from object type (TaskListObjectType) to that object's attributes,
+ * name -> value. Values are Strings (dates as epoch milliseconds, ids, numbers and booleans as
+ * text, a single attribute without value as "") or, for repeating attributes, Lists
+ * (package_flags and dynamic_performer_types are List<Integer>, the others List<String>).
+ * A notification's row has no WORK_ITEM entry.
+ *
+ * The task lists read these attributes themselves:
+ * - QUEUE_ITEM: r_object_id, name (the performer: a user, a group, or the work queue's name while
+ *   no one holds the task), a_wq_name (the work queue), delete_flag ("true" once dequeued),
+ *   task_name, date_sent; its other attributes (sent_by, due_date, priority, sign_off_required,
+ *   actual_start_date, ...) are read by the project's code and returned in every row.
+ * - TASK_INFO, the values worked out for the task: task_type (4 for a work item's task, else the
+ *   notification's type), task_priority, task_due_date, task_creation_date (the work item's
+ *   r_priority, r_due_date, r_creation_date, or the queue item's priority, due_date, date_sent for
+ *   a notification), has_attachments, has_comments, has_process_variables, has_empty_packages,
+ *   has_post_timer_expired, is_manual_transition, max_next_activity_select_count,
+ *   next_activity_names, next_activity_types, package_names, package_types, package_flags,
+ *   process_variable_names, process_variable_types, process_parameter_names,
+ *   process_parameter_types, dynamic_performer_activity_names, dynamic_performer_types,
+ *   dynamic_performer_select_from.
+ * - PROCESS_VARIABLE_INTEGER/_DOUBLE/_STRING/_BOOLEAN/_DATE: the workflow's process variables of
+ *   that data type, by variable name; TaskListObjectType.sdt(type name): the attributes of the
+ *   workflow's structured-data-type variable of that SDT, one value per SDT attribute (attr_name
+ *   of its dmc_sdt), read from the variable's value: XML text whose root element holds one child
+ *   element per attribute.
  */
 package com.documentum.bpm.tasklist;
 
@@ -40,7 +59,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
-final class RepositoryRowSource implements TaskListRowSource
+final class RepositoryRowSource
 {
     /** The process-variable object types by the data type names of the process (sd_element_type). */
     private static final Map<String, TaskListObjectType> VARIABLE_TYPES = Map.of(
@@ -55,9 +74,10 @@ final class RepositoryRowSource implements TaskListRowSource
         "alias_value", "alias_category", "alias_description", "sd_element_name", "sd_element_type",
         "sd_element_default", "parameter_name", "parameter_type", "parameter_value");
 
-    @Override
-    public List<Map<ITaskListObjectType, Map<String, Object>>> getRows(IDfSessionManager sessionManager,
-                                                                       String repository)
+    /**
+     * @return every queue item of the repository as a row, dequeued ones included
+     */
+    List<Map<ITaskListObjectType, Map<String, Object>>> getRows(IDfSessionManager sessionManager, String repository)
         throws DfException
     {
         DfSession session = (DfSession) sessionManager.getSession(repository);

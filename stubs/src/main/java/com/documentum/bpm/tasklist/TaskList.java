@@ -21,7 +21,7 @@ import java.util.function.Predicate;
 
 final class TaskList implements ITaskList
 {
-    private final TaskListRowSource rowSource;
+    private final RepositoryRowSource rowSource;
     private final IDfSessionManager sessionManager;
     private final String repository;
     private final Predicate<TaskListRow> holds;
@@ -35,7 +35,7 @@ final class TaskList implements ITaskList
     /**
      * @param holds which of the repository's rows the list holds
      */
-    TaskList(TaskListRowSource rowSource, IDfSessionManager sessionManager, String repository,
+    TaskList(RepositoryRowSource rowSource, IDfSessionManager sessionManager, String repository,
              Predicate<TaskListRow> holds, int pageSize)
     {
         this.rowSource = rowSource;

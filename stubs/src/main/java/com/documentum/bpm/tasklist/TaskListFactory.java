@@ -58,7 +58,7 @@ public class TaskListFactory implements ITaskListFactory
     }
 
     private final IDfSessionManager sessionManager;
-    private final TaskListRowSource rowSource = new RepositoryRowSource();
+    private final RepositoryRowSource rowSource = new RepositoryRowSource();
 
     public TaskListFactory(IDfSessionManager sessionManager)
     {
