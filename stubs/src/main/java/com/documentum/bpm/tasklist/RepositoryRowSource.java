@@ -6,8 +6,9 @@
  * workflow (the work item's r_workflow_id, else the queue item's router_id) and the workflow's
  * process (process_id): a map from object type (TaskListObjectType) to that object's attributes,
  * name -> value. Values are Strings (dates as epoch milliseconds, ids, numbers and booleans as
- * text, a single attribute without value as "") or, for repeating attributes, Lists
- * (package_flags and dynamic_performer_types are List<Integer>, the others List<String>).
+ * text, an attribute without value as "") or, for an attribute holding several values, a
+ * List<String>. The lists of TASK_INFO are always Lists, empty ones too (package_flags and
+ * dynamic_performer_types are List<Integer>, the others List<String>).
  * A notification's row has no WORK_ITEM entry.
  *
  * The task lists read these attributes themselves:
@@ -51,7 +52,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -66,13 +66,6 @@ final class RepositoryRowSource
         "int", TaskListObjectType.PROCESS_VARIABLE_INTEGER, "double", TaskListObjectType.PROCESS_VARIABLE_DOUBLE,
         "string", TaskListObjectType.PROCESS_VARIABLE_STRING, "boolean", TaskListObjectType.PROCESS_VARIABLE_BOOLEAN,
         "date", TaskListObjectType.PROCESS_VARIABLE_DATE);
-
-    /** Repeating attributes of the joined objects; any attribute holding several values is one too. */
-    private static final Set<String> REPEATING = Set.of("r_output_act_id", "r_act_seqno", "r_act_name",
-        "r_act_def_id", "r_act_state", "r_act_type", "r_alias_name", "r_alias_value", "r_perf_act_name",
-        "r_perf_name", "r_variable_name", "r_variable_value", "r_link_src_act", "r_link_dest_act", "alias_name",
-        "alias_value", "alias_category", "alias_description", "sd_element_name", "sd_element_type",
-        "sd_element_default", "parameter_name", "parameter_type", "parameter_value");
 
     /**
      * @return every queue item of the repository as a row, dequeued ones included
@@ -269,7 +262,7 @@ final class RepositoryRowSource
         for (String attribute : object.getAttributeNames())
         {
             List<Object> list = object.getValues(attribute);
-            if (REPEATING.contains(attribute) || list.size() > 1)
+            if (list.size() > 1)
             {
                 List<String> texts = new ArrayList<String>();
                 for (Object value : list)
