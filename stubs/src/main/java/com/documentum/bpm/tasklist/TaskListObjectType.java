@@ -10,19 +10,19 @@ package com.documentum.bpm.tasklist;
 import java.util.List;
 import java.util.Objects;
 
-public final class TaskListObjectType implements ITaskListObjectType
+final class TaskListObjectType implements ITaskListObjectType
 {
-    public static final TaskListObjectType WORK_ITEM = new TaskListObjectType("dmi_workitem", false);
-    public static final TaskListObjectType QUEUE_ITEM = new TaskListObjectType("dmi_queue_item", false);
-    public static final TaskListObjectType WORKFLOW = new TaskListObjectType("dm_workflow", false);
-    public static final TaskListObjectType PROCESS = new TaskListObjectType("dm_process", false);
-    public static final TaskListObjectType TASK = new TaskListObjectType("task", false);
-    public static final TaskListObjectType TASK_INFO = new TaskListObjectType("task_info", false);
-    public static final TaskListObjectType PROCESS_VARIABLE_INTEGER = new TaskListObjectType("pv_integer", false);
-    public static final TaskListObjectType PROCESS_VARIABLE_DOUBLE = new TaskListObjectType("pv_double", false);
-    public static final TaskListObjectType PROCESS_VARIABLE_STRING = new TaskListObjectType("pv_string", false);
-    public static final TaskListObjectType PROCESS_VARIABLE_BOOLEAN = new TaskListObjectType("pv_boolean", false);
-    public static final TaskListObjectType PROCESS_VARIABLE_DATE = new TaskListObjectType("pv_date", false);
+    static final TaskListObjectType WORK_ITEM = new TaskListObjectType("dmi_workitem", false);
+    static final TaskListObjectType QUEUE_ITEM = new TaskListObjectType("dmi_queue_item", false);
+    static final TaskListObjectType WORKFLOW = new TaskListObjectType("dm_workflow", false);
+    static final TaskListObjectType PROCESS = new TaskListObjectType("dm_process", false);
+    static final TaskListObjectType TASK = new TaskListObjectType("task", false);
+    static final TaskListObjectType TASK_INFO = new TaskListObjectType("task_info", false);
+    static final TaskListObjectType PROCESS_VARIABLE_INTEGER = new TaskListObjectType("pv_integer", false);
+    static final TaskListObjectType PROCESS_VARIABLE_DOUBLE = new TaskListObjectType("pv_double", false);
+    static final TaskListObjectType PROCESS_VARIABLE_STRING = new TaskListObjectType("pv_string", false);
+    static final TaskListObjectType PROCESS_VARIABLE_BOOLEAN = new TaskListObjectType("pv_boolean", false);
+    static final TaskListObjectType PROCESS_VARIABLE_DATE = new TaskListObjectType("pv_date", false);
 
     /** The types by the numbers the code uses. */
     static final List<TaskListObjectType> BY_NUMBER = List.of(WORK_ITEM, QUEUE_ITEM, WORKFLOW, PROCESS, TASK,
@@ -44,7 +44,7 @@ public final class TaskListObjectType implements ITaskListObjectType
     /**
      * @return the type of the structured data type of that name
      */
-    public static TaskListObjectType sdt(String sdtName)
+    static TaskListObjectType sdt(String sdtName)
     {
         return new TaskListObjectType(sdtName, true);
     }

@@ -27,14 +27,4 @@ public class DfsExceptionHolder
         this.exceptionClass = throwable.getClass().getName();
         this.message = throwable.getMessage();
     }
-
-    public String getExceptionClass()
-    {
-        return exceptionClass;
-    }
-
-    public String getMessage()
-    {
-        return message;
-    }
 }

@@ -33,11 +33,6 @@ public class DataObject
         this.identity = identity;
     }
 
-    public ObjectIdentity getIdentity()
-    {
-        return identity;
-    }
-
     public List<Property> getProperties()
     {
         return properties;

@@ -38,7 +38,7 @@ public class ServiceContextHandler implements SOAPHandler<SOAPMessageContext>
 {
     public static final String NAMESPACE = "http://context.core.datamodel.fs.documentum.emc.com/";
     public static final QName SERVICE_CONTEXT_HEADER = new QName(NAMESPACE, "ServiceContext");
-    public static final String IDENTITIES = "Identities";
+    private static final String IDENTITIES = "Identities";
 
     @Override
     public Set<QName> getHeaders()
