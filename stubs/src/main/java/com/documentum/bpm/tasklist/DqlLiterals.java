@@ -135,8 +135,7 @@ final class DqlLiterals
 
     static boolean isTrue(Object rowValue)
     {
-        return rowValue != null && ("true".equalsIgnoreCase(rowValue.toString()) || "t".equalsIgnoreCase(
-            rowValue.toString()) || "1".equals(rowValue.toString()));
+        return rowValue != null && Boolean.parseBoolean(rowValue.toString());
     }
 
     private static Integer compare(Object rowValue, Object value, boolean caseSensitive)

@@ -289,10 +289,6 @@ final class RepositoryRowSource
             IDfTime time = (IDfTime) value;
             return time.isNullDate() ? "" : String.valueOf(time.getDate().getTime());
         }
-        if (value instanceof Date)
-        {
-            return String.valueOf(((Date) value).getTime());
-        }
         return value == null ? "" : value.toString();
     }
 

@@ -5,6 +5,7 @@
  */
 package com.documentum.bpm.tasklist;
 
+import com.documentum.datalist.common.IAttrDescriptor;
 import com.documentum.datalist.common.IDataRow;
 import com.documentum.datalist.common.IFilterSpec;
 import com.documentum.datalist.common.ISortSpec;
@@ -17,6 +18,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 final class TaskList implements ITaskList
@@ -93,10 +95,11 @@ final class TaskList implements ITaskList
             return Collections.emptyIterator();
         }
         int from = (pageNumber - 1) * pageSize;
+        Set<IAttrDescriptor> view = viewSpec == null ? null : ((TaskListViewSpec) viewSpec).getAttributes();
         List<IDataRow> page = new ArrayList<IDataRow>();
         for (TaskListRow row : rows.subList(from, Math.min(from + pageSize, rows.size())))
         {
-            page.add(row.withView(viewSpec == null ? null : ((TaskListViewSpec) viewSpec).getAttributes()));
+            page.add(row.withView(view));
         }
         return page.iterator();
     }
@@ -120,7 +123,7 @@ final class TaskList implements ITaskList
             repository))
         {
             TaskListRow row = new TaskListRow(objects, null);
-            if (holds.test(row) && (filterSpec == null || ((TaskListFilterSpec) filterSpec).matches(row)))
+            if (holds.test(row) && ((TaskListFilterSpec) filterSpec).matches(row))
             {
                 chosen.add(row);
             }

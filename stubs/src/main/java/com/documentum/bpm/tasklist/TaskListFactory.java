@@ -114,7 +114,7 @@ public class TaskListFactory implements ITaskListFactory
             Object performer = row.find(TaskListObjectType.QUEUE_ITEM, "name");
             return isQueued(row) && queueName.equals(row.find(TaskListObjectType.QUEUE_ITEM, "a_wq_name"))
                 && (viewFilter == WQViewFilterValues.SHOW_ALL_TASKS || queueName.equals(performer)
-                    || (userName != null && userName.equals(performer)));
+                    || userName.equals(performer));
         }, pageSize);
     }
 

@@ -54,8 +54,7 @@ final class TaskListRow implements IDataRow
 
     boolean hasWorkItem()
     {
-        Map<String, Object> workItem = objects.get(TaskListObjectType.WORK_ITEM);
-        return workItem != null && !workItem.isEmpty();
+        return objects.containsKey(TaskListObjectType.WORK_ITEM);
     }
 
     /**
