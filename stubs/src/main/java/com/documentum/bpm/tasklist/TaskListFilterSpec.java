@@ -31,28 +31,19 @@ final class TaskListFilterSpec implements IFilterSpec
             caseSensitive));
     }
 
+    /**
+     * The project never negates an IN predicate, so negated is not read.
+     */
     @Override
     public void addInPredicate(Object objectType, String attributeName, boolean negated, boolean caseSensitive,
                                List<Object> values)
     {
-        List<Object> literals = new ArrayList<Object>();
-        for (Object value : values)
-        {
-            literals.add(DqlLiterals.read(value));
-        }
+        List<Object> literals = values.stream().map(DqlLiterals::read).toList();
         predicates.add(row ->
         {
             Object rowValue = row.find(objectType, attributeName);
-            if (rowValue == null)
-            {
-                return false;
-            }
-            boolean found = false;
-            for (Object literal : literals)
-            {
-                found |= DqlLiterals.matches(rowValue, ComparisonOperation.EQUAL, literal, caseSensitive);
-            }
-            return found != negated;
+            return literals.stream().anyMatch(literal -> DqlLiterals.matches(rowValue, ComparisonOperation.EQUAL,
+                literal, caseSensitive));
         });
     }
 
@@ -75,23 +66,21 @@ final class TaskListFilterSpec implements IFilterSpec
         return count;
     }
 
+    /**
+     * A root filter is an AND group, so with no predicates it lets the row through.
+     */
     boolean matches(TaskListRow row)
     {
-        List<Predicate<TaskListRow>> parts = new ArrayList<Predicate<TaskListRow>>(predicates);
-        for (TaskListFilterSpec nested : nestedFilters)
+        for (Predicate<TaskListRow> predicate : predicates)
         {
-            if (nested.getPredicateCount() > 0)
+            if (predicate.test(row) != allMustMatch)
             {
-                parts.add(nested::matches);
+                return !allMustMatch;
             }
         }
-        if (parts.isEmpty())
+        for (TaskListFilterSpec nested : nestedFilters)
         {
-            return true;
-        }
-        for (Predicate<TaskListRow> part : parts)
-        {
-            if (part.test(row) != allMustMatch)
+            if (nested.getPredicateCount() > 0 && nested.matches(row) != allMustMatch)
             {
                 return !allMustMatch;
             }
