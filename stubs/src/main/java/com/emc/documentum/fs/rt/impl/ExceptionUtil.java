@@ -10,10 +10,7 @@ import com.emc.documentum.fs.rt.ExceptionGroup;
 import com.emc.documentum.fs.rt.ServiceException;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 public final class ExceptionUtil
 {
@@ -27,7 +24,7 @@ public final class ExceptionUtil
      */
     public static Throwable checkAuthenticationExceptionInThrowable(Throwable throwable)
     {
-        for (Throwable t : causeChain(throwable))
+        for (Throwable t = throwable; t != null; t = t.getCause())
         {
             if (t instanceof AuthenticationException)
             {
@@ -48,7 +45,7 @@ public final class ExceptionUtil
     public static List<DfsExceptionHolder> getStackTrace(Throwable throwable)
     {
         List<DfsExceptionHolder> holders = new ArrayList<DfsExceptionHolder>();
-        for (Throwable t : causeChain(throwable))
+        for (Throwable t = throwable; t != null; t = t.getCause())
         {
             holders.add(new DfsExceptionHolder(t));
         }
@@ -79,9 +76,9 @@ public final class ExceptionUtil
     public static String getCauseCode(Throwable throwable)
     {
         String causeCode = null;
-        for (Throwable t : causeChain(throwable))
+        for (Throwable t = throwable.getCause(); t != null; t = t.getCause())
         {
-            if (t != throwable && t instanceof ServiceException)
+            if (t instanceof ServiceException)
             {
                 causeCode = ((ServiceException) t).getMessageId();
             }
@@ -96,16 +93,5 @@ public final class ExceptionUtil
             return ExceptionGroup.SECURITY;
         }
         return throwable instanceof ServiceException ? ExceptionGroup.INPUT : ExceptionGroup.SERVER;
-    }
-
-    private static List<Throwable> causeChain(Throwable throwable)
-    {
-        List<Throwable> chain = new ArrayList<Throwable>();
-        Set<Throwable> seen = Collections.newSetFromMap(new IdentityHashMap<Throwable, Boolean>());
-        for (Throwable t = throwable; t != null && seen.add(t); t = t.getCause())
-        {
-            chain.add(t);
-        }
-        return chain;
     }
 }
