@@ -4,7 +4,6 @@
  */
 package com.emc.documentum.fs.rt;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,8 +28,8 @@ import javax.xml.bind.annotation.XmlType;
     "messageId",
     "stackTraceAsString"
 })
-public class ServiceException_Bean {
-
+public class ServiceException_Bean
+{
     protected String causeCode;
     // Nillable, so an empty holder list can travel as an explicit nil element.
     @XmlElement(nillable = true)
@@ -45,84 +44,85 @@ public class ServiceException_Bean {
     protected String messageId;
     protected String stackTraceAsString;
 
-
-    public String getCauseCode() {
+    public String getCauseCode()
+    {
         return causeCode;
     }
 
-
-    public void setCauseCode(String value) {
+    public void setCauseCode(String value)
+    {
         this.causeCode = value;
     }
 
-
     // Never returns null: a missing list is created empty on first read, and callers add entries
     // to the returned live list, since there is no setter.
-    public List<DfsExceptionHolder> getExceptionBean() {
-        if (exceptionBean == null) {
+    public List<DfsExceptionHolder> getExceptionBean()
+    {
+        if (exceptionBean == null)
+        {
             exceptionBean = new ArrayList<DfsExceptionHolder>();
         }
         return this.exceptionBean;
     }
 
-
-    public ExceptionGroup getExceptionGroup() {
+    public ExceptionGroup getExceptionGroup()
+    {
         return exceptionGroup;
     }
 
-
-    public void setExceptionGroup(ExceptionGroup value) {
+    public void setExceptionGroup(ExceptionGroup value)
+    {
         this.exceptionGroup = value;
     }
 
-
-    public String getExceptionType() {
+    public String getExceptionType()
+    {
         return exceptionType;
     }
 
-
-    public void setExceptionType(String value) {
+    public void setExceptionType(String value)
+    {
         this.exceptionType = value;
     }
 
-
-    public String getMessage() {
+    public String getMessage()
+    {
         return message;
     }
 
-
-    public void setMessage(String value) {
+    public void setMessage(String value)
+    {
         this.message = value;
     }
 
-
     // Like getExceptionBean, this lazily creates the list and hands back the live list for
     // in-place edits.
-    public List<Object> getMessageArgs() {
-        if (messageArgs == null) {
+    public List<Object> getMessageArgs()
+    {
+        if (messageArgs == null)
+        {
             messageArgs = new ArrayList<Object>();
         }
         return this.messageArgs;
     }
 
-
-    public String getMessageId() {
+    public String getMessageId()
+    {
         return messageId;
     }
 
-
-    public void setMessageId(String value) {
+    public void setMessageId(String value)
+    {
         this.messageId = value;
     }
 
-
-    public String getStackTraceAsString() {
+    public String getStackTraceAsString()
+    {
         return stackTraceAsString;
     }
 
-
-    public void setStackTraceAsString(String value) {
+    public void setStackTraceAsString(String value)
+    {
         this.stackTraceAsString = value;
     }
-
 }
