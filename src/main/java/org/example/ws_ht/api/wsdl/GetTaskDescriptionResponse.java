@@ -14,8 +14,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class GetTaskDescriptionResponse {
 
-    // This holds a single task, where GetMyTasksResponse holds a list. It stays null if the
-    // element is absent, and the XML name is return.
+    // The task's description text. It stays null if the element is absent, and the XML name is
+    // return.
     @XmlElement(name = "return")
     protected String _return;
 

@@ -29,8 +29,8 @@ import com.sun.xml.ws.api.message.Headers;
 import com.sun.xml.ws.developer.WSBindingProvider;
 
 /**
- * Starts the service host in-process on a free port, builds a fresh demo repository before each
- * test, and makes TaskManagementServicePort clients that log in with a service-context header.
+ * On the host SoapTestBase starts, builds a fresh demo repository before each test and makes
+ * TaskManagementServicePort clients that log in with a service-context header.
  */
 abstract class TaskTestBase extends SoapTestBase
 {
