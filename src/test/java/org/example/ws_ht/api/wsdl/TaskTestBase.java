@@ -12,16 +12,17 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.function.Executable;
 import org.w3c.dom.Element;
 
-import com.documentum.fc.client.DfActivity;
-import com.documentum.fc.client.DfPackage;
 import com.documentum.fc.client.DfPersistentObject;
-import com.documentum.fc.client.DfProcess;
 import com.documentum.fc.client.DfRepository;
-import com.documentum.fc.client.DfSession;
+import com.documentum.fc.client.DfSessionManager;
 import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.client.DfWorkitem;
 import com.documentum.fc.common.DfId;
+import com.documentum.fc.common.DfList;
 import com.documentum.fc.common.IDfId;
+import com.documentum.services.workflow.common.IWorkflowTaskAttachment;
+import com.documentum.services.workflow.startworkflow.IStartWorkflowConfig;
+import com.documentum.services.workflow.startworkflow.StartWorkflow;
 import com.emc.documentum.fs.rt.host.DemoRepository;
 import com.emc.documentum.fs.services.bpm.SoapTestBase;
 import com.emc.documentum.fs.rt.host.ServiceHost;
@@ -63,26 +64,27 @@ abstract class TaskTestBase extends SoapTestBase
         return port;
     }
 
-    /** Starts a workflow of the named process as admin, with the given reviewer and the Contract in its packages. */
+    /**
+     * Starts a workflow of the named process as admin through the start-workflow service, with the
+     * reviewer (unless empty) and the Contract in its first package.
+     */
     DfWorkflow startWorkflow(String processName, String reviewer) throws Exception
     {
-        DfSession session = new DfSession(repository, "admin");
-        DfProcess process = (DfProcess) repository.findFirst("dm_process", "object_name", processName, session);
-        DfWorkflow workflow = (DfWorkflow) session.newObject("dm_workflow");
-        workflow.set("object_name", processName);
-        workflow.set("process_id", process.getObjectId());
-        workflow.set("supervisor_name", "admin");
-        workflow.setAliasValue("reviewer", reviewer);
-        workflow.save();
-        DfActivity start = process.getStartActivities().get(0);
-        List<DfPackage> packages = new ArrayList<DfPackage>();
-        if (start.getValueCount("r_package_name") > 0)
+        DfSessionManager admin = new DfSessionManager();
+        admin.setIdentity(DemoRepository.NAME, "admin", DemoRepository.PASSWORD);
+        StartWorkflow starter = new StartWorkflow(admin);
+        IStartWorkflowConfig config = starter.getConfig(
+            repository.findFirst("dm_process", "object_name", processName, null).getObjectId(), DemoRepository.NAME);
+        if (!reviewer.isEmpty())
         {
-            packages.add(start.newPackage(0, session));
-            packages.get(0).addComponent(object("Contract").getObjectId());
+            config.getAliasAssignmentByAliasName("reviewer").setAliasValue(reviewer);
         }
-        workflow.execute(packages);
-        return workflow;
+        if (config.getAttachments().getCount() > 0)
+        {
+            ((IWorkflowTaskAttachment) config.getAttachments().get(0))
+                .addDocuments(new DfList(List.of(object("Contract").getObjectId())));
+        }
+        return (DfWorkflow) object(starter.startWorkflow(config));
     }
 
     /** The queue item id of the workflow's first work item. */
