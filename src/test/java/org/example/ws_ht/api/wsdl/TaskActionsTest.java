@@ -9,13 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.net.URL;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.xml.datatype.DatatypeFactory;
 
-import org.example.ws_ht.TOrganizationalEntity;
-import org.example.ws_ht.TUserlist;
 import org.example.ws_ht.api.TAttachment;
 import org.example.ws_ht.api.TAttachmentInfo;
 import org.example.ws_ht.api.TComment;
@@ -71,15 +68,12 @@ class TaskActionsTest extends TaskTestBase
     void suspendUntilRecordsTheWakeUpTime() throws Exception
     {
         String triage = task(startWorkflow("Support Request", ""));
-        TTime time = new TTime();
-        GregorianCalendar inAnHour = new GregorianCalendar();
-        inAnHour.add(GregorianCalendar.HOUR, 1);
-        time.setPointOfTime(DatatypeFactory.newInstance().newXMLGregorianCalendar(inAnHour));
-        port("dave").suspendUntil(triage, time);
+        TTime inAnHour = hoursFromNow(1);
+        port("dave").suspendUntil(triage, inAnHour);
         assertEquals(6, workitem(triage).getRuntimeState());
-        assertWakeUp(inAnHour.getTimeInMillis(), workitem(triage));
+        assertWakeUp(inAnHour.getPointOfTime().toGregorianCalendar().getTimeInMillis(), workitem(triage));
 
-        time = new TTime();
+        TTime time = new TTime();
         time.setTimePeriod(DatatypeFactory.newInstance().newDuration("PT2H"));
         port("dave").suspendUntil(triage, time);
         assertWakeUp(System.currentTimeMillis() + 2 * 3600_000, workitem(triage));
@@ -129,11 +123,7 @@ class TaskActionsTest extends TaskTestBase
     @Test
     void removeDeletesANotification() throws Exception
     {
-        DfPersistentObject notification = repository.newObject("dmi_queue_item", null);
-        notification.set("name", "alice");
-        notification.set("item_id", object("Contract").getObjectId());
-        notification.set("task_type", 1);
-        notification.save();
+        DfPersistentObject notification = notification("alice", startWorkflow("Document Review", "alice"));
         port("alice").remove(notification.toString());
         assertNull(object(notification.getObjectId()));
     }
@@ -216,28 +206,5 @@ class TaskActionsTest extends TaskTestBase
         assertEquals("<Customer><name>Ann</name><city>Oslo</city></Customer>", alice.getInput(review, "customer"));
         assertEquals(5000, alice.getOutput(review, "approval_limit"));
         assertEquals(5000, workflow.getProcess().getPrimitiveParameterValue("approval_limit"));
-    }
-
-    static TOrganizationalEntity users(String... userNames)
-    {
-        TOrganizationalEntity entity = new TOrganizationalEntity();
-        entity.setUsers(new TUserlist());
-        entity.getUsers().getUser().addAll(List.of(userNames));
-        return entity;
-    }
-
-    static TCompleteTaskData completeData(String nextActivity, String signoffPassword)
-    {
-        TCompleteTaskData data = new TCompleteTaskData();
-        data.setNextActivities(new TCompleteTaskData.NextActivities());
-        TCompleteTaskData.NextActivities.Activity activity = new TCompleteTaskData.NextActivities.Activity();
-        activity.setName(nextActivity);
-        data.getNextActivities().getActivity().add(activity);
-        if (signoffPassword != null)
-        {
-            data.setSignoff(new TCompleteTaskData.Signoff());
-            data.getSignoff().setPassword(signoffPassword);
-        }
-        return data;
     }
 }

@@ -1,15 +1,10 @@
 package org.example.ws_ht.api.wsdl;
 
-import static org.example.ws_ht.api.wsdl.TaskActionsTest.completeData;
-import static org.example.ws_ht.api.wsdl.TaskActionsTest.users;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.GregorianCalendar;
-
-import javax.xml.datatype.DatatypeFactory;
 import javax.xml.ws.Holder;
 
 import org.example.ws_ht.TOrganizationalEntity;
@@ -28,10 +23,7 @@ class TaskFaultsTest extends TaskTestBase
     {
         String review = task(startWorkflow("Document Review", "alice"));
         TaskManagementServicePort alice = port("alice");
-        TTime past = new TTime();
-        GregorianCalendar anHourAgo = new GregorianCalendar();
-        anHourAgo.add(GregorianCalendar.HOUR, -1);
-        past.setPointOfTime(DatatypeFactory.newInstance().newXMLGregorianCalendar(anHourAgo));
+        TTime past = hoursFromNow(-1);
         assertEquals("E_BPM_INVALID_PARAM_VALUE", fault(() -> alice.suspendUntil(review, past)));
         assertEquals("E_BPM_INVALID_PARAM_NULL", fault(() -> alice.setPriority(review, null)));
         assertEquals("E_BPM_UNSUPPORTED_ACCESS_TYPE", fault(() -> alice.addAttachment(review, "Invoice", "url",

@@ -152,11 +152,7 @@ class TaskListsTest extends TaskTestBase
     void taskTypeChoosesTasksNotificationsOrBoth() throws Exception
     {
         DfWorkflow review = startWorkflow("Document Review", "alice");
-        DfPersistentObject notification = repository.newObject("dmi_queue_item", null);
-        notification.set("name", "alice");
-        notification.set("task_type", 1);
-        notification.set("router_id", review.getObjectId());
-        notification.save();
+        DfPersistentObject notification = notification("alice", review);
         TaskManagementServicePort alice = port("alice");
         List<TTask> notifications = alice.getMyTasks("NOTIFICATIONS", "ActualOwner", null, null, null, null, null);
         assertEquals(List.of(notification.toString()), map(notifications, TTask::getId));

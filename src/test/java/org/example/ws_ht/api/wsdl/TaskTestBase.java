@@ -5,8 +5,14 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.xml.datatype.DatatypeFactory;
+
+import org.example.ws_ht.TOrganizationalEntity;
+import org.example.ws_ht.TUserlist;
+import org.example.ws_ht.api.xsd.TTime;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.function.Executable;
@@ -23,6 +29,7 @@ import com.documentum.fc.common.IDfId;
 import com.documentum.services.workflow.common.IWorkflowTaskAttachment;
 import com.documentum.services.workflow.startworkflow.IStartWorkflowConfig;
 import com.documentum.services.workflow.startworkflow.StartWorkflow;
+import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TCompleteTaskData;
 import com.emc.documentum.fs.rt.host.DemoRepository;
 import com.emc.documentum.fs.services.bpm.SoapTestBase;
 import com.emc.documentum.fs.rt.host.ServiceHost;
@@ -120,6 +127,50 @@ abstract class TaskTestBase extends SoapTestBase
     DfPersistentObject object(String objectName)
     {
         return repository.findFirst("dm_sysobject", "object_name", objectName, null);
+    }
+
+    /** Saves a notification (task type 1) for the user about the workflow. */
+    DfPersistentObject notification(String userName, DfWorkflow workflow)
+    {
+        DfPersistentObject notification = repository.newObject("dmi_queue_item", null);
+        notification.set("name", userName);
+        notification.set("task_type", 1);
+        notification.set("router_id", workflow.getObjectId());
+        notification.save();
+        return notification;
+    }
+
+    /** A point of time that many hours from now (before now when negative). */
+    static TTime hoursFromNow(int hours) throws Exception
+    {
+        GregorianCalendar calendar = new GregorianCalendar();
+        calendar.add(GregorianCalendar.HOUR, hours);
+        TTime time = new TTime();
+        time.setPointOfTime(DatatypeFactory.newInstance().newXMLGregorianCalendar(calendar));
+        return time;
+    }
+
+    static TOrganizationalEntity users(String... userNames)
+    {
+        TOrganizationalEntity entity = new TOrganizationalEntity();
+        entity.setUsers(new TUserlist());
+        entity.getUsers().getUser().addAll(List.of(userNames));
+        return entity;
+    }
+
+    static TCompleteTaskData completeData(String nextActivity, String signoffPassword)
+    {
+        TCompleteTaskData data = new TCompleteTaskData();
+        data.setNextActivities(new TCompleteTaskData.NextActivities());
+        TCompleteTaskData.NextActivities.Activity activity = new TCompleteTaskData.NextActivities.Activity();
+        activity.setName(nextActivity);
+        data.getNextActivities().getActivity().add(activity);
+        if (signoffPassword != null)
+        {
+            data.setSignoff(new TCompleteTaskData.Signoff());
+            data.getSignoff().setPassword(signoffPassword);
+        }
+        return data;
     }
 
     /** The message id of the fault the call answers with. */
