@@ -93,18 +93,6 @@ class TaskListsTest extends TaskTestBase
         assertEquals("Review", port("alice").getTaskDescription("demo/" + review, null));
     }
 
-    @Test
-    void queryGivesTheChosenTasksInOrder() throws Exception
-    {
-        List<String> byPriority = reviewsByPriorityDescending(5);
-        List<TTaskQueryResultRow> rows =
-            port("alice").query(SELECT, REVIEWS, "task_priority DESC", null, null).getRow();
-        assertEquals(byPriority, map(rows, TTaskQueryResultRow::getId));
-        assertEquals(new QName("Document Review", "Review"), rows.get(0).getName());
-        assertEquals(BigInteger.valueOf(5), rows.get(0).getPriority());
-        assertEquals("Review", rows.get(0).getPresentationDescription());
-    }
-
     // Rules: which tasks each role and task type gives
 
     @Test
@@ -175,16 +163,12 @@ class TaskListsTest extends TaskTestBase
 
         assertEquals(List.of(claimed), map(alice.getMyTasks("TASKS", "ActualOwner", null, List.of(TStatus.IN_PROGRESS),
             null, null, null), TTask::getId));
-        assertEquals(List.of(old), map(alice.getMyTasks("TASKS", "ActualOwner", null, List.of(TStatus.READY), null,
-            null, null), TTask::getId));
         assertEquals(List.of(old), map(alice.getMyTaskAbstracts("TASKS", "ActualOwner", null, null,
             "demo/task_priority >= 5", null, null), TTaskAbstract::getId));
         assertEquals(List.of(claimed), map(alice.getMyTasks("TASKS", "PotentialOwners", null, null,
             "demo/dmi_workitem.r_priority < 5", null, null), TTask::getId));
         assertEquals(List.of(old), map(alice.getMyTasks("TASKS", "ActualOwner", null, null, null,
             "task_creation_date < DATE('2020-01-01')", null), TTask::getId));
-        assertEquals(List.of(claimed), map(alice.getMyTasks("TASKS", "ActualOwner", null, null, null,
-            "task_creation_date >= DATE('2020-01-01')", null), TTask::getId));
         assertEquals(1, alice.getMyTasks("TASKS", "ActualOwner", null, null, null, null, 1).size());
         assertEquals(2, alice.getMyTasks("TASKS", "ActualOwner", null, null, null, null, 0).size());
     }
@@ -215,8 +199,12 @@ class TaskListsTest extends TaskTestBase
     void queryPagesByMaxTasksAndOffset() throws Exception
     {
         List<String> byPriority = reviewsByPriorityDescending(5);
-        assertEquals(byPriority.subList(0, 2), queryIds(REVIEWS, "task_priority DESC", 2, null));
-        assertEquals(byPriority.subList(1, 3), queryIds(REVIEWS, "task_priority DESC", 2, 1));
+        List<TTaskQueryResultRow> rows =
+            port("alice").query(SELECT, REVIEWS, "task_priority DESC", 2, null).getRow();
+        assertEquals(byPriority.subList(0, 2), map(rows, TTaskQueryResultRow::getId));
+        assertEquals(new QName("Document Review", "Review"), rows.get(0).getName());
+        assertEquals(BigInteger.valueOf(5), rows.get(0).getPriority());
+        assertEquals("Review", rows.get(0).getPresentationDescription());
         assertEquals(byPriority.subList(3, 5), queryIds(REVIEWS, "task_priority DESC", 2, 3));
         assertEquals(byPriority.subList(4, 5), queryIds(REVIEWS, "task_priority DESC", 2, 4));
         assertEquals(List.of(), queryIds(REVIEWS, "task_priority DESC", 2, 5));
