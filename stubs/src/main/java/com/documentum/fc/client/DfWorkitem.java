@@ -95,12 +95,16 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * Pauses the work item in the given state (3, 4 or 6), keeping the state to resume to.
+     * Pauses a dormant or acquired work item in the given state (3, 4 or 6), keeping the state to
+     * resume to; a work item in any other state stays as it is.
      */
     public void pause(int pausedState)
     {
-        set("r_resume_state", getRuntimeState());
-        setRuntimeState(pausedState);
+        if (getRuntimeState() <= 1)
+        {
+            set("r_resume_state", getRuntimeState());
+            setRuntimeState(pausedState);
+        }
     }
 
     public void resume()
@@ -228,7 +232,8 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * Pauses the work item as suspended by its work queue (6) until the given time.
+     * Pauses the work item as suspended by its work queue (6) until the given time; a work item
+     * paused already only gets the new time.
      */
     public void suspend(IDfTime wakeUpTime)
     {
