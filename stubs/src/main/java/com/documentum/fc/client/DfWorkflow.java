@@ -297,19 +297,28 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         set("r_runtime_state", 2);
     }
 
+    /**
+     * Halts an active activity instance (state 1 to 3), pausing its dormant and acquired work items.
+     */
     @Override
     public void halt(int activitySeqno)
     {
         for (DfWorkitem workitem : getWorkitems())
         {
-            if (workitem.getActSeqno() == activitySeqno && workitem.getRuntimeState() <= 1)
+            if (workitem.getActSeqno() == activitySeqno)
             {
                 workitem.pause(workitem.getRuntimeState() == 0 ? 3 : 4);
             }
         }
-        setRepeatingValue("r_act_state", activitySeqno, 3);
+        if (Integer.valueOf(1).equals(getRepeatingValue("r_act_state", activitySeqno)))
+        {
+            setRepeatingValue("r_act_state", activitySeqno, 3);
+        }
     }
 
+    /**
+     * Resumes the paused work items of the activity instance, and a halted instance (state 3 to 1).
+     */
     @Override
     public void resume(int activitySeqno)
     {
@@ -321,7 +330,10 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
                 workitem.resume();
             }
         }
-        setRepeatingValue("r_act_state", activitySeqno, 1);
+        if (Integer.valueOf(3).equals(getRepeatingValue("r_act_state", activitySeqno)))
+        {
+            setRepeatingValue("r_act_state", activitySeqno, 1);
+        }
     }
 
     @Override
@@ -329,10 +341,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
     {
         for (int seqno = 0; seqno < getValueCount("r_act_seqno"); seqno++)
         {
-            if (Integer.valueOf(1).equals(getRepeatingValue("r_act_state", seqno)))
-            {
-                halt(seqno);
-            }
+            halt(seqno);
         }
         set("r_runtime_state", 3);
     }
