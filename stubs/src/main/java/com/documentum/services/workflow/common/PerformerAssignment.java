@@ -1,12 +1,11 @@
 /*
  * Stand-in for the workflow services' performer assignment of an activity whose performers are
- * chosen at run time. With a workflow, assigned performers go to it at once; without (a workflow
- * about to start) they are kept until it starts.
+ * chosen at run time. It keeps the assigned performers; the workflow gets them when it starts or
+ * when the task that handed out the assignment is completed.
  */
 package com.documentum.services.workflow.common;
 
 import com.documentum.fc.client.DfActivity;
-import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.DfList;
 import com.documentum.fc.common.IDfList;
@@ -18,18 +17,15 @@ public class PerformerAssignment implements IPerformerAssignment
 {
     private final DfActivity activity;
     private final int activityIndex;
-    private final DfWorkflow workflow;
     private final List<String> performers = new ArrayList<String>();
 
     /**
      * @param activityIndex the activity's index in its process.
-     * @param workflow the running workflow, or null.
      */
-    public PerformerAssignment(DfActivity activity, int activityIndex, DfWorkflow workflow)
+    public PerformerAssignment(DfActivity activity, int activityIndex)
     {
         this.activity = activity;
         this.activityIndex = activityIndex;
-        this.workflow = workflow;
     }
 
     /**
@@ -47,10 +43,6 @@ public class PerformerAssignment implements IPerformerAssignment
         for (int i = 0; i < performerNames.getCount(); i++)
         {
             performers.add(performerNames.getString(i));
-        }
-        if (workflow != null)
-        {
-            workflow.setPerformers(getTargetActivityName(), performers);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the workflow services' workflow task (type 4): a work item seen through its
- * performer's session. What is set on it (delegatee, next activities, sign-off password, rerun
- * choice) takes effect when it is completed.
+ * performer's session. What is set on it (delegatee, performers of next activities, next
+ * activities, sign-off password, rerun choice) takes effect when it is completed.
  */
 package com.documentum.services.workflow.inbox;
 
@@ -18,10 +18,14 @@ import com.documentum.services.workflow.common.IPerformerAssignment;
 import com.documentum.services.workflow.common.PerformerAssignment;
 import com.documentum.services.workflow.common.WorkflowTaskAttachment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WorkflowTask implements IWorkflowTask
 {
     private final DfWorkitem workitem;
     private final DfSession session;
+    private final List<PerformerAssignment> performerAssignments = new ArrayList<PerformerAssignment>();
     private String delegateUser;
     private IDfList nextActivityIds;
     private String signoffPassword;
@@ -48,7 +52,8 @@ public class WorkflowTask implements IWorkflowTask
     /**
      * Hands the task to the delegatee when one is set. Otherwise checks the sign-off password when
      * sign-off is required, makes a failed automatic task dormant again to be rerun (or, without
-     * rerun, completes it), and completes the work item with the chosen next activities.
+     * rerun, completes it), gives the workflow the performers assigned through this task and
+     * completes the work item with the chosen next activities.
      */
     @Override
     public void completeTask() throws DfException
@@ -73,6 +78,10 @@ public class WorkflowTask implements IWorkflowTask
             {
                 return;
             }
+        }
+        for (PerformerAssignment assignment : performerAssignments)
+        {
+            workitem.getWorkflow().setPerformers(assignment.getTargetActivityName(), assignment.getPerformers());
         }
         if (nextActivityIds != null)
         {
@@ -101,7 +110,9 @@ public class WorkflowTask implements IWorkflowTask
         {
             throw new DfException("The process has no activity " + activityName + ".");
         }
-        return new PerformerAssignment(process.getActivity(activityName), index, workitem.getWorkflow());
+        PerformerAssignment assignment = new PerformerAssignment(process.getActivity(activityName), index);
+        performerAssignments.add(assignment);
+        return assignment;
     }
 
     @Override

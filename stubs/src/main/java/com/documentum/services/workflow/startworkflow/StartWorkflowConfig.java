@@ -77,7 +77,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
         {
             if (activities.get(i).getInt("performer_chooser") == 1)
             {
-                performerAssignments.add(new PerformerAssignment(activities.get(i), i, null));
+                performerAssignments.add(new PerformerAssignment(activities.get(i), i));
             }
         }
     }
