@@ -1,11 +1,9 @@
 /*
  * Stand-in for the content repository's DQL, the forms the code sends: a qualification
- * "type [where condition]" and a query "select attr, ... from type [where condition]". A
- * condition joins with and/or/not and parentheses: comparisons "[any] attr op literal" (op one of
- * = <> != < > <= >=; literal a quoted string with '' for a quote, a number, true or false;
- * "any" for any value of a repeating attribute, otherwise its first value is compared) and
- * folder('/path'[, descend]) (in that folder, or with descend in it or below). Names are not
- * case sensitive.
+ * "type [where condition and ...]" and a query "select attr, ... from type [where condition and
+ * ...]". A condition is "attr = literal" (the attribute's first value in string form equals a
+ * quoted string, with '' for a quote, or a whole number) or folder('/path',DESCEND) (in that
+ * folder or below). Names are not case sensitive.
  */
 package com.documentum.fc.client;
 
@@ -20,15 +18,14 @@ import java.util.regex.Pattern;
 
 public final class DfQuery
 {
-    private static final Pattern TOKEN =
-        Pattern.compile("\\s*('(?:[^']|'')*'|[A-Za-z_][A-Za-z0-9_.]*|-?\\d+(?:\\.\\d+)?|<>|!=|<=|>=|[=<>(),*])");
+    private static final Pattern TOKEN = Pattern.compile("\\s*('(?:[^']|'')*'|[A-Za-z_][A-Za-z0-9_]*|\\d+|[=(),])");
 
     private final String text;
     private final List<String> tokens = new ArrayList<String>();
     private int position;
     private final List<String> selectList = new ArrayList<String>();
     private String typeName;
-    private Predicate<DfPersistentObject> condition = object -> true;
+    private final List<Predicate<DfPersistentObject>> conditions = new ArrayList<Predicate<DfPersistentObject>>();
 
     private DfQuery(String text) throws DfException
     {
@@ -47,7 +44,7 @@ public final class DfQuery
     }
 
     /**
-     * @param qualification "type [where condition]".
+     * @param qualification "type [where condition and ...]".
      */
     public static DfQuery parseQualification(String qualification) throws DfException
     {
@@ -57,7 +54,7 @@ public final class DfQuery
     }
 
     /**
-     * @param dql "select attr, ... from type [where condition]".
+     * @param dql "select attr, ... from type [where condition and ...]".
      */
     public static DfQuery parseSelect(String dql) throws DfException
     {
@@ -86,7 +83,7 @@ public final class DfQuery
         List<DfPersistentObject> found = new ArrayList<DfPersistentObject>();
         for (DfPersistentObject object : repository.getObjects(typeName, session))
         {
-            if (condition.test(object))
+            if (conditions.stream().allMatch(condition -> condition.test(object)))
             {
                 found.add(object);
             }
@@ -99,7 +96,11 @@ public final class DfQuery
         typeName = name();
         if (accept("where"))
         {
-            condition = orCondition();
+            do
+            {
+                conditions.add(condition());
+            }
+            while (accept("and"));
         }
         if (position < tokens.size())
         {
@@ -107,124 +108,39 @@ public final class DfQuery
         }
     }
 
-    private Predicate<DfPersistentObject> orCondition() throws DfException
+    private Predicate<DfPersistentObject> condition() throws DfException
     {
-        Predicate<DfPersistentObject> result = andCondition();
-        while (accept("or"))
-        {
-            result = result.or(andCondition());
-        }
-        return result;
-    }
-
-    private Predicate<DfPersistentObject> andCondition() throws DfException
-    {
-        Predicate<DfPersistentObject> result = unaryCondition();
-        while (accept("and"))
-        {
-            result = result.and(unaryCondition());
-        }
-        return result;
-    }
-
-    private Predicate<DfPersistentObject> unaryCondition() throws DfException
-    {
-        if (accept("not"))
-        {
-            return unaryCondition().negate();
-        }
-        if (accept("("))
-        {
-            Predicate<DfPersistentObject> inner = orCondition();
-            expect(")");
-            return inner;
-        }
         if (accept("folder"))
         {
             expect("(");
-            String path = (String) literal();
-            boolean descend = accept(",") && expect("descend");
+            String path = literal();
+            expect(",");
+            expect("descend");
             expect(")");
             return object -> object instanceof DfSysObject && ((DfSysObject) object).getFolderPaths().stream()
-                .anyMatch(folder -> folder.equals(path) || descend && folder.startsWith(path + "/"));
+                .anyMatch(folder -> folder.equals(path) || folder.startsWith(path + "/"));
         }
-        boolean any = accept("any");
         String attribute = name();
-        String operator = next();
-        Object literal = literal();
-        if (!operator.matches("=|<>|!=|<|>|<=|>="))
-        {
-            throw error();
-        }
-        if (any)
-        {
-            return object -> object.getValues(attribute).stream().anyMatch(value -> compare(value, operator, literal));
-        }
-        return object -> compare(object.getValue(attribute), operator, literal);
+        expect("=");
+        String literal = literal();
+        return object -> DfPersistentObject.format(object.getValue(attribute)).equals(literal);
     }
 
-    private static boolean compare(Object value, String operator, Object literal)
-    {
-        int order;
-        if (literal instanceof Double)
-        {
-            order = Double.compare(value instanceof Number ? ((Number) value).doubleValue()
-                : value instanceof Boolean ? ((Boolean) value ? 1 : 0) : toNumber(DfPersistentObject.format(value)),
-                (Double) literal);
-        }
-        else if (literal instanceof Boolean)
-        {
-            order = Boolean.compare(Boolean.parseBoolean(DfPersistentObject.format(value)), (Boolean) literal);
-        }
-        else
-        {
-            order = DfPersistentObject.format(value).compareTo((String) literal);
-        }
-        switch (operator)
-        {
-            case "=":
-                return order == 0;
-            case "<":
-                return order < 0;
-            case ">":
-                return order > 0;
-            case "<=":
-                return order <= 0;
-            case ">=":
-                return order >= 0;
-            default:
-                return order != 0;
-        }
-    }
-
-    private static double toNumber(String text)
-    {
-        try
-        {
-            return Double.parseDouble(text);
-        }
-        catch (NumberFormatException e)
-        {
-            return Double.NaN;
-        }
-    }
-
-    private Object literal() throws DfException
+    /**
+     * @return a quoted string's text, or a whole number's digits.
+     */
+    private String literal() throws DfException
     {
         String token = next();
         if (token.startsWith("'"))
         {
             return token.substring(1, token.length() - 1).replace("''", "'");
         }
-        if (token.equalsIgnoreCase("true") || token.equalsIgnoreCase("false"))
+        if (!Character.isDigit(token.charAt(0)))
         {
-            return Boolean.valueOf(token.toLowerCase());
+            throw error();
         }
-        if (Character.isDigit(token.charAt(token.length() - 1)))
-        {
-            return Double.valueOf(token);
-        }
-        throw error();
+        return token;
     }
 
     private String name() throws DfException
@@ -256,13 +172,12 @@ public final class DfQuery
         return false;
     }
 
-    private boolean expect(String token) throws DfException
+    private void expect(String token) throws DfException
     {
         if (!accept(token))
         {
             throw error();
         }
-        return true;
     }
 
     private DfException error()
