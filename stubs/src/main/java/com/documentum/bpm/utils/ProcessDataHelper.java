@@ -116,8 +116,8 @@ public final class ProcessDataHelper
     private static DfPersistentObject getStructuredType(DfWorkitem workitem, String variableName) throws DfException
     {
         DfProcess process = workitem.getWorkflow().getProcess();
-        String typeName = process.getRepeatingString("sd_element_type",
-            process.findString("sd_element_name", variableName));
+        String typeName = DfPersistentObject.format(process.getKeyedValue("sd_element_name", variableName,
+            "sd_element_type"));
         DfPersistentObject type = workitem.getRepository().findFirst("dmc_sdt", "object_name", typeName,
             workitem.getSession());
         if (type == null)

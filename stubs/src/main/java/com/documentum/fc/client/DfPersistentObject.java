@@ -195,6 +195,36 @@ public class DfPersistentObject implements IDfTypedObject
         return -1;
     }
 
+    /**
+     * Reads two parallel repeating attributes as a map from key to value.
+     *
+     * @return the value of valueAttribute at the index of the first key of keyAttribute equal to
+     *         the given one, or null when there is no such key.
+     */
+    public Object getKeyedValue(String keyAttribute, String key, String valueAttribute)
+    {
+        int index = findString(keyAttribute, key);
+        return index < 0 ? null : getRepeatingValue(valueAttribute, index);
+    }
+
+    /**
+     * Sets the value of valueAttribute at the index of the key in keyAttribute, appending the key
+     * and the value when there is no such key.
+     */
+    public void setKeyedValue(String keyAttribute, String key, String valueAttribute, Object value)
+    {
+        int index = findString(keyAttribute, key);
+        if (index < 0)
+        {
+            append(keyAttribute, key);
+            append(valueAttribute, value);
+        }
+        else
+        {
+            setRepeatingValue(valueAttribute, index, value);
+        }
+    }
+
     public boolean hasAttribute(String attributeName)
     {
         return values.containsKey(attributeName);

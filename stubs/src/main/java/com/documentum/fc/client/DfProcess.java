@@ -37,8 +37,8 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
     @Override
     public IDfId getActivityIdByName(String activityName)
     {
-        int index = findString("r_act_name", activityName);
-        return index < 0 ? new DfId(null) : (IDfId) getRepeatingValue("r_act_def_id", index);
+        Object id = getKeyedValue("r_act_name", activityName, "r_act_def_id");
+        return id == null ? new DfId(null) : (IDfId) id;
     }
 
     /**
@@ -150,14 +150,13 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
     @Override
     public Object getPrimitiveParameterValue(String parameterName)
     {
-        int index = findString("parameter_name", parameterName);
-        return index < 0 ? null : getRepeatingValue("parameter_value", index);
+        return getKeyedValue("parameter_name", parameterName, "parameter_value");
     }
 
     @Override
     public void setPrimitiveParameterValue(String parameterName, Object value)
     {
-        setRepeatingValue("parameter_value", findString("parameter_name", parameterName), value);
+        setKeyedValue("parameter_name", parameterName, "parameter_value", value);
     }
 
     /**
@@ -166,12 +165,12 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
     @Override
     public IDfProcessVariableMetaData getVariableMetaData(String variableName)
     {
-        int index = findString("sd_element_name", variableName);
-        if (index < 0)
+        Object typeName = getKeyedValue("sd_element_name", variableName, "sd_element_type");
+        if (typeName == null)
         {
             return null;
         }
-        boolean primitive = isPrimitiveType(getRepeatingString("sd_element_type", index));
+        boolean primitive = isPrimitiveType(typeName.toString());
         return () -> primitive;
     }
 

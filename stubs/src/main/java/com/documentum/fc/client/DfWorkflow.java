@@ -45,24 +45,17 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         return getInt("r_runtime_state");
     }
 
+    /**
+     * @return the alias's value, or "" when it has none.
+     */
     public String getAliasValue(String aliasName)
     {
-        int index = findString("r_alias_name", aliasName);
-        return index < 0 ? "" : getRepeatingString("r_alias_value", index);
+        return format(getKeyedValue("r_alias_name", aliasName, "r_alias_value"));
     }
 
     public void setAliasValue(String aliasName, String value)
     {
-        int index = findString("r_alias_name", aliasName);
-        if (index < 0)
-        {
-            append("r_alias_name", aliasName);
-            append("r_alias_value", value);
-        }
-        else
-        {
-            setRepeatingValue("r_alias_value", index, value);
-        }
+        setKeyedValue("r_alias_name", aliasName, "r_alias_value", value);
     }
 
     /**
@@ -101,22 +94,12 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
 
     public Object getVariableValue(String variableName)
     {
-        int index = findString("r_variable_name", variableName);
-        return index < 0 ? null : getRepeatingValue("r_variable_value", index);
+        return getKeyedValue("r_variable_name", variableName, "r_variable_value");
     }
 
     public void setVariableValue(String variableName, Object value)
     {
-        int index = findString("r_variable_name", variableName);
-        if (index < 0)
-        {
-            append("r_variable_name", variableName);
-            append("r_variable_value", value);
-        }
-        else
-        {
-            setRepeatingValue("r_variable_value", index, value);
-        }
+        setKeyedValue("r_variable_name", variableName, "r_variable_value", value);
     }
 
     /**
