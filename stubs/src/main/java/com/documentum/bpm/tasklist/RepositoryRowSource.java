@@ -13,6 +13,7 @@
  */
 package com.documentum.bpm.tasklist;
 
+import com.documentum.bpm.utils.ProcessDataHelper;
 import com.documentum.fc.client.DfActivity;
 import com.documentum.fc.client.DfPackage;
 import com.documentum.fc.client.DfPersistentObject;
@@ -25,7 +26,6 @@ import com.documentum.fc.client.IDfSessionManager;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.IDfTime;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -33,12 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 final class RepositoryRowSource implements TaskListRowSource
 {
@@ -209,35 +203,12 @@ final class RepositoryRowSource implements TaskListRowSource
     }
 
     /**
-     * @return the value of each attribute of the structured data type found in the XML text
+     * @return the value of each attribute of the structured data type, read from the variable's value
      */
     private static Map<String, Object> sdtValues(String sdtName, Object value, DfSession session)
     {
-        Map<String, Object> values = new HashMap<String, Object>();
-        DfPersistentObject sdt = session.getRepository().findFirst("dmc_sdt", "object_name", sdtName, session);
-        if (sdt == null || value == null || value.toString().isBlank())
-        {
-            return values;
-        }
-        try
-        {
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new InputSource(new StringReader(value.toString()))).getDocumentElement();
-            List<String> attributeNames = sdt.getStrings("attr_name");
-            for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling())
-            {
-                String name = child.getLocalName() == null ? child.getNodeName() : child.getLocalName();
-                if (child.getNodeType() == Node.ELEMENT_NODE && attributeNames.contains(name))
-                {
-                    values.put(name, child.getTextContent().trim());
-                }
-            }
-        }
-        catch (Exception e)
-        {
-            // not XML: the variable has no attribute values
-        }
-        return values;
+        return new HashMap<String, Object>(ProcessDataHelper.getSDTValues(session, sdtName,
+            value == null ? null : value.toString()));
     }
 
     /**

@@ -12,23 +12,26 @@ package com.documentum.bpm.utils;
 import com.documentum.bpm.IDfWorkitemEx;
 import com.documentum.fc.client.DfPackage;
 import com.documentum.fc.client.DfPersistentObject;
-import com.documentum.fc.client.DfProcess;
+import com.documentum.fc.client.DfSession;
 import com.documentum.fc.client.DfWorkitem;
 import com.documentum.fc.client.IDfPackage;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.DfId;
 
+import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 public final class ProcessDataHelper
 {
@@ -70,76 +73,92 @@ public final class ProcessDataHelper
     {
         DfWorkitem item = (DfWorkitem) workitem;
         Object value = item.getWorkflow().getVariableValue(variableName);
-        return value != null ? value : toXml(getStructuredType(item, variableName), Map.of());
+        if (value != null)
+        {
+            return value;
+        }
+        String typeName = getStructuredTypeName(item, variableName);
+        return toXml(typeName, getSDTValues(item.getSession(), typeName, null));
     }
 
     /**
-     * @throws DfException when the XML cannot be read or names an attribute the type lacks.
+     * Stores the value with all the type's attributes in their order; other elements are left out.
+     *
+     * @throws DfException when the XML cannot be read.
      */
     public static void setSDTVariableValue(IDfWorkitemEx workitem, String variableName, String xml)
         throws DfException
     {
         DfWorkitem item = (DfWorkitem) workitem;
-        DfPersistentObject type = getStructuredType(item, variableName);
-        List<String> attributes = type.getStrings("attr_name");
-        Element root;
+        String typeName = getStructuredTypeName(item, variableName);
+        Map<String, String> values;
         try
         {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            // the value comes from a client: no document type, so no entity can read local files
-            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            root = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+            values = getSDTValues(item.getSession(), typeName, xml);
         }
-        catch (Exception e)
+        catch (IllegalArgumentException e)
         {
             throw new DfException("The value of " + variableName + " is not XML: " + e.getMessage(), e);
         }
-        Map<String, String> attributeValues = new HashMap<String, String>();
-        for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling())
+        item.getWorkflow().setVariableValue(variableName, toXml(typeName, values));
+    }
+
+    /**
+     * @param xml a structured value, or null for none.
+     * @return the value of each attribute of the structured data type (the dmc_sdt of that name) in
+     *         the type's order: the text of the root's child element of its name, "" when there is none.
+     * @throws IllegalArgumentException when the value is not XML.
+     */
+    public static Map<String, String> getSDTValues(DfSession session, String sdtName, String xml)
+    {
+        Map<String, String> elements = new HashMap<String, String>();
+        if (xml != null)
         {
-            if (child.getNodeType() == Node.ELEMENT_NODE)
+            Element root;
+            try
             {
-                if (!attributes.contains(child.getNodeName()))
+                root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(xml))).getDocumentElement();
+            }
+            catch (ParserConfigurationException | SAXException | IOException e)
+            {
+                throw new IllegalArgumentException(e.getMessage(), e);
+            }
+            for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling())
+            {
+                if (child.getNodeType() == Node.ELEMENT_NODE)
                 {
-                    throw new DfException("The type of " + variableName + " has no attribute " + child.getNodeName()
-                        + ".");
+                    elements.put(child.getNodeName(), child.getTextContent());
                 }
-                attributeValues.put(child.getNodeName(), child.getTextContent());
             }
         }
-        item.getWorkflow().setVariableValue(variableName, toXml(type, attributeValues));
-    }
-
-    /**
-     * @return the structured data type (dmc_sdt) of the process variable.
-     */
-    private static DfPersistentObject getStructuredType(DfWorkitem workitem, String variableName) throws DfException
-    {
-        DfProcess process = workitem.getWorkflow().getProcess();
-        String typeName = DfPersistentObject.format(process.getKeyedValue("sd_element_name", variableName,
-            "sd_element_type"));
-        DfPersistentObject type = workitem.getRepository().findFirst("dmc_sdt", "object_name", typeName,
-            workitem.getSession());
-        if (type == null)
-        {
-            throw new DfException("There is no structured data type " + typeName + ".");
-        }
-        return type;
-    }
-
-    /**
-     * @return the XML of the type's attributes in their order, with the given values ("" none).
-     */
-    private static String toXml(DfPersistentObject type, Map<String, String> attributeValues)
-    {
-        StringBuilder xml = new StringBuilder("<").append(type.getObjectName()).append('>');
+        DfPersistentObject type = session.getRepository().findFirst("dmc_sdt", "object_name", sdtName, session);
+        Map<String, String> values = new LinkedHashMap<String, String>();
         for (String attribute : type.getStrings("attr_name"))
         {
-            String value = attributeValues.getOrDefault(attribute, "");
-            xml.append('<').append(attribute).append('>')
-                .append(value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
-                .append("</").append(attribute).append('>');
+            values.put(attribute, elements.getOrDefault(attribute, ""));
         }
-        return xml.append("</").append(type.getObjectName()).append('>').toString();
+        return values;
+    }
+
+    /**
+     * @return the name of the process variable's structured data type.
+     */
+    private static String getStructuredTypeName(DfWorkitem workitem, String variableName)
+    {
+        return DfPersistentObject.format(workitem.getWorkflow().getProcess().getKeyedValue("sd_element_name",
+            variableName, "sd_element_type"));
+    }
+
+    /**
+     * @return the XML of the type's attribute values, in their order.
+     */
+    private static String toXml(String sdtName, Map<String, String> values)
+    {
+        StringBuilder xml = new StringBuilder("<").append(sdtName).append('>');
+        values.forEach((attribute, value) -> xml.append('<').append(attribute).append('>')
+            .append(value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
+            .append("</").append(attribute).append('>'));
+        return xml.append("</").append(sdtName).append('>').toString();
     }
 }
