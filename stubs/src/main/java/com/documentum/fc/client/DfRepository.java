@@ -92,7 +92,7 @@ public class DfRepository
         object.set("r_object_id", new DfId(id));
         object.set("r_object_type", typeName);
         object.set("r_creation_date", new DfTime(new Date()));
-        object.set("r_creator_name", session == null ? "" : session.getLoginUserName());
+        object.set("r_creator_name", object.getActingUserName());
         return object;
     }
 

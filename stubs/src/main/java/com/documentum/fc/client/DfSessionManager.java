@@ -28,7 +28,7 @@ public class DfSessionManager implements IDfSessionManager
             throw refused("There is no login for repository {0}.", repositoryName);
         }
         DfUser user = (DfUser) repository.findFirst("dm_user", "user_name", identity[0], null);
-        if (user == null || !user.getString("user_password").equals(identity[1]))
+        if (user == null || !user.hasPassword(identity[1]))
         {
             throw refused("The login of {0} to repository {1} failed.", identity[0], repositoryName);
         }

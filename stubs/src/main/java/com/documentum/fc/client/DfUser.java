@@ -14,6 +14,11 @@ public class DfUser extends DfPersistentObject implements IDfUser
         super(repository, values, session);
     }
 
+    public boolean hasPassword(String password)
+    {
+        return getString("user_password").equals(password);
+    }
+
     @Override
     public boolean isGroup()
     {

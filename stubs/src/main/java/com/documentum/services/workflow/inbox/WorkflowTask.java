@@ -9,6 +9,7 @@ import com.documentum.fc.client.DfPackage;
 import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfProcess;
 import com.documentum.fc.client.DfSession;
+import com.documentum.fc.client.DfUser;
 import com.documentum.fc.client.DfWorkitem;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.DfList;
@@ -65,8 +66,8 @@ public class WorkflowTask implements IWorkflowTask
         }
         if (isSignOffRequired())
         {
-            DfPersistentObject user = (DfPersistentObject) session.getUser(session.getLoginUserName());
-            if (!user.getString("user_password").equals(signoffPassword))
+            DfUser user = (DfUser) session.getUser(session.getLoginUserName());
+            if (!user.hasPassword(signoffPassword))
             {
                 throw new DfException("The sign-off of task " + workitem.getQueueItem() + " failed.");
             }

@@ -6,6 +6,7 @@
  */
 package com.emc.documentum.fs.rt.host;
 
+import com.documentum.fc.client.DfFormat;
 import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfRepository;
 import com.documentum.fc.client.DfSysObject;
@@ -47,8 +48,8 @@ public class ContentProvider implements Provider<DataSource>
             messageContext.put(MessageContext.HTTP_RESPONSE_CODE, 404);
             return null;
         }
-        DfPersistentObject format = repository.findFirst("dm_format", "name", object.getString("a_content_type"), null);
-        String mimeType = format == null ? "application/octet-stream" : format.getString("mime_type");
+        DfFormat format = (DfFormat) repository.findFirst("dm_format", "name", object.getString("a_content_type"), null);
+        String mimeType = format == null ? "application/octet-stream" : format.getMIMEType();
         return new DataSource()
         {
             @Override
