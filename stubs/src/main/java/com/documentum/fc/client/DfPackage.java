@@ -35,16 +35,6 @@ public class DfPackage extends DfPersistentObject implements IDfPackage
         append("r_component_name", component == null ? "" : component.getObjectName());
     }
 
-    public void removeComponent(IDfId componentId)
-    {
-        int index = findString("r_component_id", componentId.toString());
-        if (index >= 0)
-        {
-            removeValue("r_component_id", index);
-            removeValue("r_component_name", index);
-        }
-    }
-
     /**
      * Adds a note written by the session's user now.
      */

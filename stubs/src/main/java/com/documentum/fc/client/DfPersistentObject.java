@@ -280,18 +280,6 @@ public class DfPersistentObject implements IDfTypedObject
     }
 
     @Override
-    public boolean equals(Object other)
-    {
-        return other instanceof DfPersistentObject && ((DfPersistentObject) other).values == values;
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return System.identityHashCode(values);
-    }
-
-    @Override
     public String toString()
     {
         return getString("r_object_id");

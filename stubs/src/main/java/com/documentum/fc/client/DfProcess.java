@@ -170,12 +170,7 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
         {
             return null;
         }
-        boolean primitive = isPrimitiveType(typeName.toString());
+        boolean primitive = PRIMITIVE_TYPES.contains(typeName);
         return () -> primitive;
-    }
-
-    public static boolean isPrimitiveType(String typeName)
-    {
-        return PRIMITIVE_TYPES.contains(typeName);
     }
 }

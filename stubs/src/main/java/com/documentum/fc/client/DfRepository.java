@@ -278,7 +278,7 @@ public class DfRepository
     /**
      * @return the folder of that path, made with any missing parent folders.
      */
-    public DfSysObject addFolder(String path)
+    private DfSysObject addFolder(String path)
     {
         DfSysObject folder = (DfSysObject) findFirst("dm_folder", "r_folder_path", path, null);
         if (folder != null)

@@ -40,11 +40,6 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         return (DfProcess) repository.getObject(getProcessId(), session);
     }
 
-    public int getRuntimeState()
-    {
-        return getInt("r_runtime_state");
-    }
-
     /**
      * @return the alias's value, or "" when it has none.
      */

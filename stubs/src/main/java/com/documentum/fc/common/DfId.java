@@ -6,7 +6,7 @@ package com.documentum.fc.common;
 
 public class DfId implements IDfId
 {
-    public static final String NULL_ID = "0000000000000000";
+    private static final String NULL_ID = "0000000000000000";
 
     private final String id;
 

@@ -19,7 +19,6 @@ public class DfList implements IDfList
         this.values.addAll(values);
     }
 
-    @Override
     public void append(Object value)
     {
         values.add(value);

@@ -5,8 +5,6 @@ package com.documentum.fc.common;
 
 public interface IDfList
 {
-    void append(Object value);
-
     void appendId(IDfId value) throws DfException;
 
     void appendString(String value) throws DfException;
