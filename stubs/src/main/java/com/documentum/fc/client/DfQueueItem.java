@@ -2,10 +2,8 @@
  * Stand-in for the content repository client's queue item (dmi_queue_item): a work item's entry
  * in its performer's inbox or work queue. Attributes: name (the user, group or work queue it is
  * for), item_id (the work item), router_id (the workflow), task_name (the activity's name),
- * task_number (the activity instance's sequence number), task_type (4 a workflow task),
- * task_state (dormant, acquired, finished, paused, failed), sent_by, date_sent,
- * actual_start_date, dequeued_by, dequeued_date, priority, sign_off_required, a_wq_name,
- * delete_flag (true once the task is finished).
+ * task_type (4 a workflow task), sent_by, date_sent, actual_start_date, priority,
+ * sign_off_required, a_wq_name, delete_flag (true once the task is finished).
  */
 package com.documentum.fc.client;
 

@@ -299,7 +299,6 @@ public class DfRepository
     {
         DfSysObject document = (DfSysObject) add("dm_document", objectName);
         document.set("i_folder_id", addFolder(folderPath).getObjectId());
-        document.set("owner_name", "");
         document.setContent(formatName, content);
         return document;
     }

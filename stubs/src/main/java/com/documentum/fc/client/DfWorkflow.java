@@ -1,13 +1,13 @@
 /*
  * Stand-in for the content repository client's running workflow (dm_workflow) and the workflow
  * engine. Attributes: object_name, process_id, supervisor_name, r_runtime_state (0 dormant,
- * 1 running, 2 finished, 3 halted, 4 aborted), r_start_date; its activity instances as parallel
+ * 1 running, 2 finished, 3 halted, 4 aborted); its activity instances as parallel
  * repeating attributes r_act_seqno, r_act_name, r_act_def_id, r_act_state (1 active, 2 finished,
  * 3 halted); alias values (r_alias_name, r_alias_value); performers chosen at run time
  * (r_perf_act_name, r_perf_name: one pair per performer); process variable values
  * (r_variable_name, r_variable_value). Its work items, queue items, packages and workflow
  * attachments (dmi_wf_attachment: r_workflow_id, r_component_id, r_component_name,
- * r_component_type, r_creation_date, r_creator_name) refer to it by r_workflow_id (queue items by
+ * r_creation_date, r_creator_name) refer to it by r_workflow_id (queue items by
  * router_id).
  */
 package com.documentum.fc.client;
@@ -100,14 +100,13 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
     /**
      * Attaches an object to the workflow, as a dmi_wf_attachment made by the session's user.
      */
-    public DfPersistentObject addAttachment(String componentType, IDfId componentId)
+    public DfPersistentObject addAttachment(IDfId componentId)
     {
         DfPersistentObject component = repository.getObject(componentId, session);
         DfPersistentObject attachment = repository.newObject("dmi_wf_attachment", session);
         attachment.set("r_workflow_id", getObjectId());
         attachment.set("r_component_id", componentId);
         attachment.set("r_component_name", component == null ? "" : component.getObjectName());
-        attachment.set("r_component_type", componentType);
         attachment.save();
         return attachment;
     }
@@ -153,7 +152,6 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         setValues("r_variable_name", process.getValues("sd_element_name"));
         setValues("r_variable_value", process.getValues("sd_element_default"));
         set("r_runtime_state", 1);
-        set("r_start_date", new DfTime(new Date()));
         for (DfActivity activity : process.getStartActivities())
         {
             startActivity(activity, getActingUserName(), startPackages, true);
@@ -210,9 +208,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             queueItem.set("item_id", workitem.getObjectId());
             queueItem.set("router_id", getObjectId());
             queueItem.set("task_name", activity.getObjectName());
-            queueItem.set("task_number", seqno);
             queueItem.set("task_type", 4);
-            queueItem.set("task_state", "dormant");
             queueItem.set("sent_by", sender);
             queueItem.set("date_sent", new DfTime(new Date()));
             queueItem.set("priority", activity.getInt("priority"));

@@ -25,9 +25,6 @@ import java.util.Map;
 
 public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWorkitemEx
 {
-    private static final String[] TASK_STATES = {"dormant", "acquired", "finished", "paused", "paused", "failed",
-        "paused"};
-
     DfWorkitem(DfRepository repository, Map<String, List<Object>> values, DfSession session)
     {
         super(repository, values, session);
@@ -75,13 +72,9 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         return getWorkflow().getPackages(getActSeqno());
     }
 
-    /**
-     * Sets the state, and the task state of the queue item.
-     */
     public void setRuntimeState(int state)
     {
         set("r_runtime_state", state);
-        getQueueItem().set("task_state", TASK_STATES[state]);
     }
 
     /**
@@ -143,8 +136,6 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         }
         setRuntimeState(2);
         DfQueueItem queueItem = getQueueItem();
-        queueItem.set("dequeued_by", getActingUserName());
-        queueItem.set("dequeued_date", new DfTime(new Date()));
         queueItem.set("delete_flag", true);
         DfWorkflow workflow = getWorkflow();
         for (DfWorkitem other : workflow.getWorkitems())
@@ -223,8 +214,6 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         queueItem.set("date_sent", new DfTime(new Date()));
         queueItem.set("actual_start_date", null);
         queueItem.save();
-        oldQueueItem.set("dequeued_by", getActingUserName());
-        oldQueueItem.set("dequeued_date", new DfTime(new Date()));
         oldQueueItem.set("delete_flag", true);
         set("r_queue_item_id", queueItem.getObjectId());
         setPerformer(performerName);

@@ -125,7 +125,7 @@ public class WorkflowTask implements IWorkflowTask
     @Override
     public void addWorkflowAttachment(String componentType, IDfId componentId)
     {
-        workitem.getWorkflow().addAttachment(componentType, componentId);
+        workitem.getWorkflow().addAttachment(componentId);
     }
 
     @Override

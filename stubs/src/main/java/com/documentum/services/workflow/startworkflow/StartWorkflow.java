@@ -77,9 +77,9 @@ public class StartWorkflow implements IStartWorkflow
             }
             try
             {
-                for (Object[] attachment : settings.getWorkflowAttachments())
+                for (IDfId attachmentId : settings.getWorkflowAttachments())
                 {
-                    workflow.addAttachment((String) attachment[0], (IDfId) attachment[1]);
+                    workflow.addAttachment(attachmentId);
                 }
                 workflow.execute(packages);
             }

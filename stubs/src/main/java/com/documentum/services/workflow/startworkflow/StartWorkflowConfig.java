@@ -32,7 +32,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     private final List<AliasAssignment> aliasAssignments = new ArrayList<AliasAssignment>();
     private final List<AliasAssignment> requiredAliasAssignments = new ArrayList<AliasAssignment>();
     private final List<PerformerAssignment> performerAssignments = new ArrayList<PerformerAssignment>();
-    private final List<Object[]> workflowAttachments = new ArrayList<Object[]>();
+    private final List<IDfId> workflowAttachments = new ArrayList<IDfId>();
     private String supervisorName;
     private String workflowName;
 
@@ -118,9 +118,9 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     }
 
     /**
-     * @return the workflow attachments to add, each as {object type, object id}.
+     * @return the objects to attach to the workflow.
      */
-    public List<Object[]> getWorkflowAttachments()
+    public List<IDfId> getWorkflowAttachments()
     {
         return workflowAttachments;
     }
@@ -140,7 +140,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     @Override
     public void addWorkflowAttachment(String objectType, IDfId objectId)
     {
-        workflowAttachments.add(new Object[] {objectType, objectId});
+        workflowAttachments.add(objectId);
     }
 
     @Override

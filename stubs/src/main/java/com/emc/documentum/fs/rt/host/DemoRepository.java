@@ -34,7 +34,6 @@ public final class DemoRepository
         repository.addWorkQueue("support", "dave", "reviewers");
 
         repository.addFormat("crtext", "text/plain");
-        repository.addFormat("text", "text/plain");
         repository.addFormat("pdf", "application/pdf");
         repository.addFormat("xml", "text/xml");
 
@@ -47,9 +46,7 @@ public final class DemoRepository
 
         DfPersistentObject customer = repository.addObject("dmc_sdt", "Customer");
         customer.append("attr_name", "name");
-        customer.append("attr_type", "string");
         customer.append("attr_name", "city");
-        customer.append("attr_type", "string");
 
         DfProcess review = repository.addProcess("/Templates", "Document Review", 2);
         DfActivity reviewStep = review.addActivity("Review", true, 1, "%reviewer");
