@@ -145,17 +145,12 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
                 return;
             }
         }
+        IDfList chosen = hasAttribute("r_output_act_id") ? new DfList(getValues("r_output_act_id"))
+            : getForwardActivities();
         List<DfActivity> next = new ArrayList<DfActivity>();
-        if (hasAttribute("r_output_act_id"))
+        for (int i = 0; i < chosen.getCount(); i++)
         {
-            for (Object activityId : getValues("r_output_act_id"))
-            {
-                next.add((DfActivity) repository.getObject((IDfId) activityId, session));
-            }
-        }
-        else
-        {
-            next = getActivity().getProcess().getForwardActivities(getActivity().getObjectName());
+            next.add((DfActivity) repository.getObject(chosen.getId(i), session));
         }
         workflow.finishActivity(getActSeqno(), next, getString("r_performer_name"));
     }
@@ -170,27 +165,15 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * @param activities activities, or their ids or names (as given by getForwardActivities or as
-     *        id strings).
+     * @param activities activities (as given by getForwardActivities) or their ids (as id strings).
      */
     @Override
     public void setOutputByActivities(IDfList activities) throws DfException
     {
-        DfProcess process = getActivity().getProcess();
         List<Object> ids = new ArrayList<Object>();
         for (int i = 0; i < activities.getCount(); i++)
         {
-            String activity = String.valueOf(activities.get(i));
-            int index = process.findString("r_act_def_id", activity);
-            if (index < 0)
-            {
-                index = process.findString("r_act_name", activity);
-            }
-            if (index < 0)
-            {
-                throw new DfException("The process has no activity " + activity + ".");
-            }
-            ids.add(process.getRepeatingValue("r_act_def_id", index));
+            ids.add(activities.getId(i));
         }
         setValues("r_output_act_id", ids);
     }

@@ -29,7 +29,7 @@ public interface IDfWorkitem
     IDfId getWorkflowId() throws DfException;
 
     /**
-     * @param activities the activities (or their ids or names) that complete() is to start.
+     * @param activities the activities (or their ids) that complete() is to start.
      */
     void setOutputByActivities(IDfList activities) throws DfException;
 
