@@ -78,7 +78,7 @@ abstract class TaskTestBase extends SoapTestBase
         List<DfPackage> packages = new ArrayList<DfPackage>();
         if (start.getValueCount("r_package_name") > 0)
         {
-            packages.add(start.newPackage(0, session));
+            packages.add(start.newPackage(0));
             packages.get(0).addComponent(object("Contract").getObjectId());
         }
         workflow.execute(packages);

@@ -81,12 +81,12 @@ public class DfActivity extends DfSysObject implements IDfActivity
     }
 
     /**
-     * @return a new package (dmi_package, not stored) with the definition of this activity's
-     *         package at the index.
+     * @return a new package (dmi_package, not stored, made through this activity's session) with
+     *         the definition of this activity's package at the index.
      */
-    public DfPackage newPackage(int index, DfSession packageSession)
+    public DfPackage newPackage(int index)
     {
-        DfPackage pkg = (DfPackage) repository.newObject("dmi_package", packageSession);
+        DfPackage pkg = (DfPackage) repository.newObject("dmi_package", session);
         for (String attribute : PACKAGE_ATTRIBUTES)
         {
             pkg.set(attribute, getRepeatingValue(attribute, index));

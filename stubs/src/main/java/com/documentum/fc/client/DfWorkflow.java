@@ -175,7 +175,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         append("r_act_state", 1);
         for (int i = 0; i < activity.getValueCount("r_package_name"); i++)
         {
-            DfPackage pkg = activity.newPackage(i, session);
+            DfPackage pkg = activity.newPackage(i);
             pkg.set("r_workflow_id", getObjectId());
             pkg.set("r_act_seqno", seqno);
             for (DfPackage from : fromPackages)

@@ -34,7 +34,7 @@ public class StartWorkflow implements IStartWorkflow
         DfSession session = (DfSession) sessionManager.getSession(repositoryName);
         try
         {
-            return new StartWorkflowConfig(repositoryName, getProcess(session, processId), session);
+            return new StartWorkflowConfig(repositoryName, getProcess(session, processId));
         }
         finally
         {

@@ -8,7 +8,6 @@ package com.documentum.services.workflow.startworkflow;
 import com.documentum.fc.client.DfActivity;
 import com.documentum.fc.client.DfEnumeration;
 import com.documentum.fc.client.DfProcess;
-import com.documentum.fc.client.DfSession;
 import com.documentum.fc.client.IDfEnumeration;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.DfList;
@@ -36,7 +35,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     private String supervisorName;
     private String workflowName;
 
-    public StartWorkflowConfig(String repositoryName, DfProcess process, DfSession session)
+    public StartWorkflowConfig(String repositoryName, DfProcess process)
     {
         this.repositoryName = repositoryName;
         this.processId = process.getObjectId();
@@ -48,7 +47,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
             {
                 if (findAttachment(activity.getRepeatingString("r_package_name", i)) == null)
                 {
-                    attachments.add(new WorkflowTaskAttachment(activity.newPackage(i, session)));
+                    attachments.add(new WorkflowTaskAttachment(activity.newPackage(i)));
                 }
             }
         }
