@@ -63,10 +63,8 @@ public final class ProcessDataHelper
                         pkg.addComponent(new DfId(objectId.trim()));
                     }
                 }
-                return;
             }
         }
-        throw new DfException("The work item has no package " + packageName + ".");
     }
 
     public static Object getSDTVariableValue(IDfWorkitemEx workitem, String variableName) throws DfException

@@ -29,11 +29,6 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
         super(repository, values, session);
     }
 
-    public boolean isInstalled()
-    {
-        return getInt("r_definition_state") == 2;
-    }
-
     @Override
     public IDfId getActivityIdByName(String activityName)
     {

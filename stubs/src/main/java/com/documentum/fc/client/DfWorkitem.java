@@ -115,10 +115,7 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         {
             throw new DfException("The work item " + this + " is not dormant.");
         }
-        if (session != null)
-        {
-            setPerformer(getActingUserName());
-        }
+        setPerformer(getActingUserName());
         setRuntimeState(1);
         getQueueItem().set("actual_start_date", new DfTime(new Date()));
     }
