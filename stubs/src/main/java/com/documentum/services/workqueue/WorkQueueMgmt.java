@@ -31,11 +31,18 @@ public class WorkQueueMgmt implements IWorkQueueMgmt
     public IWorkQueueTask getWorkQueueTask(IDfId workitemId, boolean refresh) throws DfException
     {
         DfSession session = (DfSession) sessionManager.getSession(repositoryName);
-        DfPersistentObject workitem = session.getObject(workitemId);
-        if (!(workitem instanceof DfWorkitem) || workitem.getString("a_wq_name").isEmpty())
+        try
         {
-            throw new DfException("The work item " + workitemId + " was never in a work queue.");
+            DfPersistentObject workitem = session.getObject(workitemId);
+            if (!(workitem instanceof DfWorkitem) || workitem.getString("a_wq_name").isEmpty())
+            {
+                throw new DfException("The work item " + workitemId + " was never in a work queue.");
+            }
+            return new WorkQueueTask((DfWorkitem) workitem);
         }
-        return new WorkQueueTask((DfWorkitem) workitem);
+        finally
+        {
+            sessionManager.release(session);
+        }
     }
 }

@@ -32,13 +32,20 @@ public class Inbox implements IInbox
     public ITask getTask(IDfId queueItemId, boolean refresh) throws DfException
     {
         DfSession session = (DfSession) sessionManager.getSession(repositoryName);
-        DfPersistentObject object = session.getObject(queueItemId);
-        if (!(object instanceof DfQueueItem))
+        try
         {
-            throw new DfException("There is no task " + queueItemId + ".");
+            DfPersistentObject object = session.getObject(queueItemId);
+            if (!(object instanceof DfQueueItem))
+            {
+                throw new DfException("There is no task " + queueItemId + ".");
+            }
+            DfQueueItem queueItem = (DfQueueItem) object;
+            DfWorkitem workitem = queueItem.getWorkitem();
+            return workitem == null ? new NotificationTask(queueItem) : new WorkflowTask(workitem, session);
         }
-        DfQueueItem queueItem = (DfQueueItem) object;
-        DfWorkitem workitem = queueItem.getWorkitem();
-        return workitem == null ? new NotificationTask(queueItem) : new WorkflowTask(workitem, session);
+        finally
+        {
+            sessionManager.release(session);
+        }
     }
 }

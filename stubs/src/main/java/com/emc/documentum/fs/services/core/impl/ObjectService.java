@@ -42,15 +42,21 @@ public class ObjectService
             for (ObjectIdentity identity : identities.getIdentities())
             {
                 DfSession session = (DfSession) sessionManager.getSession(identity.getRepositoryName());
-                DfPersistentObject object = session.getObject(new DfId(identity.getValueAsString()));
-                ObjectContentSet contentSet = new ObjectContentSet();
-                if (object instanceof DfSysObject && ((DfSysObject) object).getContentSize() > 0)
+                try
                 {
-                    contentSet.getContents().add(new UrlContent(getContentBaseUrl() + "/"
-                        + identity.getRepositoryName() + "/" + object.getObjectId()));
+                    DfPersistentObject object = session.getObject(new DfId(identity.getValueAsString()));
+                    ObjectContentSet contentSet = new ObjectContentSet();
+                    if (object instanceof DfSysObject && ((DfSysObject) object).getContentSize() > 0)
+                    {
+                        contentSet.getContents().add(new UrlContent(getContentBaseUrl() + "/"
+                            + identity.getRepositoryName() + "/" + object.getObjectId()));
+                    }
+                    contentSets.add(contentSet);
                 }
-                contentSets.add(contentSet);
-                sessionManager.release(session);
+                finally
+                {
+                    sessionManager.release(session);
+                }
             }
         }
         catch (DfException | ResourceLookupException e)

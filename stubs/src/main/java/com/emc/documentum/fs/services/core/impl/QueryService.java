@@ -29,39 +29,35 @@ public class QueryService
     public QueryResult execute(PassthroughQuery query, Object execution, Object options) throws ServiceException
     {
         String repositoryName = query.getRepositories().get(0);
-        IDfSessionManager sessionManager = null;
-        DfSession session = null;
         try
         {
             DfQuery dql = DfQuery.parseSelect(query.getQueryString());
-            sessionManager = DfcSessionManager.getSessionManager();
-            session = (DfSession) sessionManager.getSession(repositoryName);
-            DataPackage dataPackage = new DataPackage();
-            for (DfPersistentObject object : dql.run(session.getRepository(), session))
+            IDfSessionManager sessionManager = DfcSessionManager.getSessionManager();
+            DfSession session = (DfSession) sessionManager.getSession(repositoryName);
+            try
             {
-                DataObject dataObject = new DataObject(new ObjectIdentity(new ObjectId(object.toString()), repositoryName));
-                for (String attribute : dql.getSelectList())
+                DataPackage dataPackage = new DataPackage();
+                for (DfPersistentObject object : dql.run(session.getRepository(), session))
                 {
-                    dataObject.getProperties().add(new Property(attribute, String.join(",", object.getStrings(attribute))));
+                    DataObject dataObject =
+                        new DataObject(new ObjectIdentity(new ObjectId(object.toString()), repositoryName));
+                    for (String attribute : dql.getSelectList())
+                    {
+                        dataObject.getProperties()
+                            .add(new Property(attribute, String.join(",", object.getStrings(attribute))));
+                    }
+                    dataPackage.getDataObjects().add(dataObject);
                 }
-                dataPackage.getDataObjects().add(dataObject);
+                return new QueryResult(dataPackage);
             }
-            return new QueryResult(dataPackage);
-        }
-        catch (DfException e)
-        {
-            throw new ServiceException(e.getMessage(), e);
-        }
-        catch (ResourceLookupException e)
-        {
-            throw new ServiceException(e.getMessage(), e);
-        }
-        finally
-        {
-            if (session != null)
+            finally
             {
                 sessionManager.release(session);
             }
+        }
+        catch (DfException | ResourceLookupException e)
+        {
+            throw new ServiceException(e.getMessage(), e);
         }
     }
 }
