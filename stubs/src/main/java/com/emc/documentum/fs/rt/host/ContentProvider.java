@@ -48,7 +48,8 @@ public class ContentProvider implements Provider<DataSource>
             messageContext.put(MessageContext.HTTP_RESPONSE_CODE, 404);
             return null;
         }
-        DfFormat format = (DfFormat) repository.findFirst("dm_format", "name", object.getString("a_content_type"), null);
+        DfFormat format =
+            (DfFormat) repository.findFirst("dm_format", "name", object.getString("a_content_type"), null);
         String mimeType = format == null ? "application/octet-stream" : format.getMIMEType();
         return new DataSource()
         {
