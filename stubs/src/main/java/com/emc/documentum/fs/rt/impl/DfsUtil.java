@@ -48,7 +48,7 @@ public final class DfsUtil
     }
 
     /**
-     * The repository client session does not tell its repository name here, so this gives null.
+     * @return the repository name of the session, or null without session.
      */
     public static String getRepositoryName(IDfSession session)
     {
