@@ -29,16 +29,11 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
         super(repository, values, session);
     }
 
-    public boolean isInstalled()
-    {
-        return getInt("r_definition_state") == 2;
-    }
-
     @Override
     public IDfId getActivityIdByName(String activityName)
     {
-        int index = findString("r_act_name", activityName);
-        return index < 0 ? new DfId(null) : (IDfId) getRepeatingValue("r_act_def_id", index);
+        Object id = getKeyedValue("r_act_name", activityName, "r_act_def_id");
+        return id == null ? new DfId(null) : (IDfId) id;
     }
 
     /**
@@ -150,14 +145,13 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
     @Override
     public Object getPrimitiveParameterValue(String parameterName)
     {
-        int index = findString("parameter_name", parameterName);
-        return index < 0 ? null : getRepeatingValue("parameter_value", index);
+        return getKeyedValue("parameter_name", parameterName, "parameter_value");
     }
 
     @Override
     public void setPrimitiveParameterValue(String parameterName, Object value)
     {
-        setRepeatingValue("parameter_value", findString("parameter_name", parameterName), value);
+        setKeyedValue("parameter_name", parameterName, "parameter_value", value);
     }
 
     /**
@@ -166,17 +160,12 @@ public class DfProcess extends DfSysObject implements IDfProcess, IDfProcessEx
     @Override
     public IDfProcessVariableMetaData getVariableMetaData(String variableName)
     {
-        int index = findString("sd_element_name", variableName);
-        if (index < 0)
+        Object typeName = getKeyedValue("sd_element_name", variableName, "sd_element_type");
+        if (typeName == null)
         {
             return null;
         }
-        boolean primitive = isPrimitiveType(getRepeatingString("sd_element_type", index));
+        boolean primitive = PRIMITIVE_TYPES.contains(typeName);
         return () -> primitive;
-    }
-
-    public static boolean isPrimitiveType(String typeName)
-    {
-        return PRIMITIVE_TYPES.contains(typeName);
     }
 }

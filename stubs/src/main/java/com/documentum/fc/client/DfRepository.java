@@ -92,7 +92,7 @@ public class DfRepository
         object.set("r_object_id", new DfId(id));
         object.set("r_object_type", typeName);
         object.set("r_creation_date", new DfTime(new Date()));
-        object.set("r_creator_name", session == null ? "" : session.getLoginUserName());
+        object.set("r_creator_name", object.getActingUserName());
         return object;
     }
 
@@ -278,7 +278,7 @@ public class DfRepository
     /**
      * @return the folder of that path, made with any missing parent folders.
      */
-    public DfSysObject addFolder(String path)
+    private DfSysObject addFolder(String path)
     {
         DfSysObject folder = (DfSysObject) findFirst("dm_folder", "r_folder_path", path, null);
         if (folder != null)
@@ -299,7 +299,6 @@ public class DfRepository
     {
         DfSysObject document = (DfSysObject) add("dm_document", objectName);
         document.set("i_folder_id", addFolder(folderPath).getObjectId());
-        document.set("owner_name", "");
         document.setContent(formatName, content);
         return document;
     }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the content repository client's running workflow (dm_workflow) and the workflow
  * engine. Attributes: object_name, process_id, supervisor_name, r_runtime_state (0 dormant,
- * 1 running, 2 finished, 3 halted, 4 aborted), r_start_date; its activity instances as parallel
+ * 1 running, 2 finished, 3 halted, 4 aborted); its activity instances as parallel
  * repeating attributes r_act_seqno, r_act_name, r_act_def_id, r_act_state (1 active, 2 finished,
  * 3 halted); alias values (r_alias_name, r_alias_value); performers chosen at run time
  * (r_perf_act_name, r_perf_name: one pair per performer); process variable values
  * (r_variable_name, r_variable_value). Its work items, queue items, packages and workflow
  * attachments (dmi_wf_attachment: r_workflow_id, r_component_id, r_component_name,
- * r_component_type, r_creation_date, r_creator_name) refer to it by r_workflow_id (queue items by
+ * r_creation_date, r_creator_name) refer to it by r_workflow_id (queue items by
  * router_id).
  */
 package com.documentum.fc.client;
@@ -40,29 +40,17 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         return (DfProcess) repository.getObject(getProcessId(), session);
     }
 
-    public int getRuntimeState()
-    {
-        return getInt("r_runtime_state");
-    }
-
+    /**
+     * @return the alias's value, or "" when it has none.
+     */
     public String getAliasValue(String aliasName)
     {
-        int index = findString("r_alias_name", aliasName);
-        return index < 0 ? "" : getRepeatingString("r_alias_value", index);
+        return format(getKeyedValue("r_alias_name", aliasName, "r_alias_value"));
     }
 
     public void setAliasValue(String aliasName, String value)
     {
-        int index = findString("r_alias_name", aliasName);
-        if (index < 0)
-        {
-            append("r_alias_name", aliasName);
-            append("r_alias_value", value);
-        }
-        else
-        {
-            setRepeatingValue("r_alias_value", index, value);
-        }
+        setKeyedValue("r_alias_name", aliasName, "r_alias_value", value);
     }
 
     /**
@@ -101,35 +89,24 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
 
     public Object getVariableValue(String variableName)
     {
-        int index = findString("r_variable_name", variableName);
-        return index < 0 ? null : getRepeatingValue("r_variable_value", index);
+        return getKeyedValue("r_variable_name", variableName, "r_variable_value");
     }
 
     public void setVariableValue(String variableName, Object value)
     {
-        int index = findString("r_variable_name", variableName);
-        if (index < 0)
-        {
-            append("r_variable_name", variableName);
-            append("r_variable_value", value);
-        }
-        else
-        {
-            setRepeatingValue("r_variable_value", index, value);
-        }
+        setKeyedValue("r_variable_name", variableName, "r_variable_value", value);
     }
 
     /**
      * Attaches an object to the workflow, as a dmi_wf_attachment made by the session's user.
      */
-    public DfPersistentObject addAttachment(String componentType, IDfId componentId)
+    public DfPersistentObject addAttachment(IDfId componentId)
     {
         DfPersistentObject component = repository.getObject(componentId, session);
         DfPersistentObject attachment = repository.newObject("dmi_wf_attachment", session);
         attachment.set("r_workflow_id", getObjectId());
         attachment.set("r_component_id", componentId);
         attachment.set("r_component_name", component == null ? "" : component.getObjectName());
-        attachment.set("r_component_type", componentType);
         attachment.save();
         return attachment;
     }
@@ -175,7 +152,6 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         setValues("r_variable_name", process.getValues("sd_element_name"));
         setValues("r_variable_value", process.getValues("sd_element_default"));
         set("r_runtime_state", 1);
-        set("r_start_date", new DfTime(new Date()));
         for (DfActivity activity : process.getStartActivities())
         {
             startActivity(activity, getActingUserName(), startPackages, true);
@@ -199,7 +175,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         append("r_act_state", 1);
         for (int i = 0; i < activity.getValueCount("r_package_name"); i++)
         {
-            DfPackage pkg = activity.newPackage(i, session);
+            DfPackage pkg = activity.newPackage(i);
             pkg.set("r_workflow_id", getObjectId());
             pkg.set("r_act_seqno", seqno);
             for (DfPackage from : fromPackages)
@@ -232,9 +208,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             queueItem.set("item_id", workitem.getObjectId());
             queueItem.set("router_id", getObjectId());
             queueItem.set("task_name", activity.getObjectName());
-            queueItem.set("task_number", seqno);
             queueItem.set("task_type", 4);
-            queueItem.set("task_state", "dormant");
             queueItem.set("sent_by", sender);
             queueItem.set("date_sent", new DfTime(new Date()));
             queueItem.set("priority", activity.getInt("priority"));
@@ -297,19 +271,28 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         set("r_runtime_state", 2);
     }
 
+    /**
+     * Halts an active activity instance (state 1 to 3), pausing its dormant and acquired work items.
+     */
     @Override
     public void halt(int activitySeqno)
     {
         for (DfWorkitem workitem : getWorkitems())
         {
-            if (workitem.getActSeqno() == activitySeqno && workitem.getRuntimeState() <= 1)
+            if (workitem.getActSeqno() == activitySeqno)
             {
                 workitem.pause(workitem.getRuntimeState() == 0 ? 3 : 4);
             }
         }
-        setRepeatingValue("r_act_state", activitySeqno, 3);
+        if (Integer.valueOf(1).equals(getRepeatingValue("r_act_state", activitySeqno)))
+        {
+            setRepeatingValue("r_act_state", activitySeqno, 3);
+        }
     }
 
+    /**
+     * Resumes the paused work items of the activity instance, and a halted instance (state 3 to 1).
+     */
     @Override
     public void resume(int activitySeqno)
     {
@@ -321,7 +304,10 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
                 workitem.resume();
             }
         }
-        setRepeatingValue("r_act_state", activitySeqno, 1);
+        if (Integer.valueOf(3).equals(getRepeatingValue("r_act_state", activitySeqno)))
+        {
+            setRepeatingValue("r_act_state", activitySeqno, 1);
+        }
     }
 
     @Override
@@ -329,10 +315,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
     {
         for (int seqno = 0; seqno < getValueCount("r_act_seqno"); seqno++)
         {
-            if (Integer.valueOf(1).equals(getRepeatingValue("r_act_state", seqno)))
-            {
-                halt(seqno);
-            }
+            halt(seqno);
         }
         set("r_runtime_state", 3);
     }

@@ -25,9 +25,6 @@ import java.util.Map;
 
 public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWorkitemEx
 {
-    private static final String[] TASK_STATES = {"dormant", "acquired", "finished", "paused", "paused", "failed",
-        "paused"};
-
     DfWorkitem(DfRepository repository, Map<String, List<Object>> values, DfSession session)
     {
         super(repository, values, session);
@@ -75,13 +72,9 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         return getWorkflow().getPackages(getActSeqno());
     }
 
-    /**
-     * Sets the state, and the task state of the queue item.
-     */
     public void setRuntimeState(int state)
     {
         set("r_runtime_state", state);
-        getQueueItem().set("task_state", TASK_STATES[state]);
     }
 
     /**
@@ -95,12 +88,16 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * Pauses the work item in the given state (3, 4 or 6), keeping the state to resume to.
+     * Pauses a dormant or acquired work item in the given state (3, 4 or 6), keeping the state to
+     * resume to; a work item in any other state stays as it is.
      */
     public void pause(int pausedState)
     {
-        set("r_resume_state", getRuntimeState());
-        setRuntimeState(pausedState);
+        if (getRuntimeState() <= 1)
+        {
+            set("r_resume_state", getRuntimeState());
+            setRuntimeState(pausedState);
+        }
     }
 
     public void resume()
@@ -118,10 +115,7 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         {
             throw new DfException("The work item " + this + " is not dormant.");
         }
-        if (session != null)
-        {
-            setPerformer(getActingUserName());
-        }
+        setPerformer(getActingUserName());
         setRuntimeState(1);
         getQueueItem().set("actual_start_date", new DfTime(new Date()));
     }
@@ -139,8 +133,6 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         }
         setRuntimeState(2);
         DfQueueItem queueItem = getQueueItem();
-        queueItem.set("dequeued_by", getActingUserName());
-        queueItem.set("dequeued_date", new DfTime(new Date()));
         queueItem.set("delete_flag", true);
         DfWorkflow workflow = getWorkflow();
         for (DfWorkitem other : workflow.getWorkitems())
@@ -150,17 +142,12 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
                 return;
             }
         }
+        IDfList chosen = hasAttribute("r_output_act_id") ? new DfList(getValues("r_output_act_id"))
+            : getForwardActivities();
         List<DfActivity> next = new ArrayList<DfActivity>();
-        if (hasAttribute("r_output_act_id"))
+        for (int i = 0; i < chosen.getCount(); i++)
         {
-            for (Object activityId : getValues("r_output_act_id"))
-            {
-                next.add((DfActivity) repository.getObject((IDfId) activityId, session));
-            }
-        }
-        else
-        {
-            next = getActivity().getProcess().getForwardActivities(getActivity().getObjectName());
+            next.add((DfActivity) repository.getObject(chosen.getId(i), session));
         }
         workflow.finishActivity(getActSeqno(), next, getString("r_performer_name"));
     }
@@ -175,27 +162,15 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * @param activities activities, or their ids or names (as given by getForwardActivities or as
-     *        id strings).
+     * @param activities activities (as given by getForwardActivities) or their ids (as id strings).
      */
     @Override
     public void setOutputByActivities(IDfList activities) throws DfException
     {
-        DfProcess process = getActivity().getProcess();
         List<Object> ids = new ArrayList<Object>();
         for (int i = 0; i < activities.getCount(); i++)
         {
-            String activity = String.valueOf(activities.get(i));
-            int index = process.findString("r_act_def_id", activity);
-            if (index < 0)
-            {
-                index = process.findString("r_act_name", activity);
-            }
-            if (index < 0)
-            {
-                throw new DfException("The process has no activity " + activity + ".");
-            }
-            ids.add(process.getRepeatingValue("r_act_def_id", index));
+            ids.add(activities.getId(i));
         }
         setValues("r_output_act_id", ids);
     }
@@ -219,8 +194,6 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         queueItem.set("date_sent", new DfTime(new Date()));
         queueItem.set("actual_start_date", null);
         queueItem.save();
-        oldQueueItem.set("dequeued_by", getActingUserName());
-        oldQueueItem.set("dequeued_date", new DfTime(new Date()));
         oldQueueItem.set("delete_flag", true);
         set("r_queue_item_id", queueItem.getObjectId());
         setPerformer(performerName);
@@ -228,7 +201,8 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     }
 
     /**
-     * Pauses the work item as suspended by its work queue (6) until the given time.
+     * Pauses the work item as suspended by its work queue (6) until the given time; a work item
+     * paused already only gets the new time.
      */
     public void suspend(IDfTime wakeUpTime)
     {

@@ -34,7 +34,7 @@ public class StartWorkflow implements IStartWorkflow
         DfSession session = (DfSession) sessionManager.getSession(repositoryName);
         try
         {
-            return new StartWorkflowConfig(repositoryName, getProcess(session, processId), session);
+            return new StartWorkflowConfig(repositoryName, getProcess(session, processId));
         }
         finally
         {
@@ -50,10 +50,6 @@ public class StartWorkflow implements IStartWorkflow
         try
         {
             DfProcess process = getProcess(session, settings.getProcessId());
-            if (!process.isInstalled())
-            {
-                throw new DfException("The process " + process.getObjectName() + " is not installed.");
-            }
             DfWorkflow workflow = (DfWorkflow) session.newObject("dm_workflow");
             workflow.set("object_name", isBlank(settings.getWorkflowName()) ? process.getObjectName()
                 : settings.getWorkflowName());
@@ -77,9 +73,9 @@ public class StartWorkflow implements IStartWorkflow
             }
             try
             {
-                for (Object[] attachment : settings.getWorkflowAttachments())
+                for (IDfId attachmentId : settings.getWorkflowAttachments())
                 {
-                    workflow.addAttachment((String) attachment[0], (IDfId) attachment[1]);
+                    workflow.addAttachment(attachmentId);
                 }
                 workflow.execute(packages);
             }

@@ -8,7 +8,6 @@ package com.documentum.services.workflow.startworkflow;
 import com.documentum.fc.client.DfActivity;
 import com.documentum.fc.client.DfEnumeration;
 import com.documentum.fc.client.DfProcess;
-import com.documentum.fc.client.DfSession;
 import com.documentum.fc.client.IDfEnumeration;
 import com.documentum.fc.common.DfException;
 import com.documentum.fc.common.DfList;
@@ -32,11 +31,11 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     private final List<AliasAssignment> aliasAssignments = new ArrayList<AliasAssignment>();
     private final List<AliasAssignment> requiredAliasAssignments = new ArrayList<AliasAssignment>();
     private final List<PerformerAssignment> performerAssignments = new ArrayList<PerformerAssignment>();
-    private final List<Object[]> workflowAttachments = new ArrayList<Object[]>();
+    private final List<IDfId> workflowAttachments = new ArrayList<IDfId>();
     private String supervisorName;
     private String workflowName;
 
-    public StartWorkflowConfig(String repositoryName, DfProcess process, DfSession session)
+    public StartWorkflowConfig(String repositoryName, DfProcess process)
     {
         this.repositoryName = repositoryName;
         this.processId = process.getObjectId();
@@ -48,7 +47,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
             {
                 if (findAttachment(activity.getRepeatingString("r_package_name", i)) == null)
                 {
-                    attachments.add(new WorkflowTaskAttachment(activity.newPackage(i, session)));
+                    attachments.add(new WorkflowTaskAttachment(activity.newPackage(i)));
                 }
             }
         }
@@ -77,7 +76,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
         {
             if (activities.get(i).getInt("performer_chooser") == 1)
             {
-                performerAssignments.add(new PerformerAssignment(activities.get(i), i, null));
+                performerAssignments.add(new PerformerAssignment(activities.get(i), i));
             }
         }
     }
@@ -118,9 +117,9 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     }
 
     /**
-     * @return the workflow attachments to add, each as {object type, object id}.
+     * @return the objects to attach to the workflow.
      */
-    public List<Object[]> getWorkflowAttachments()
+    public List<IDfId> getWorkflowAttachments()
     {
         return workflowAttachments;
     }
@@ -140,7 +139,7 @@ public class StartWorkflowConfig implements IStartWorkflowConfig
     @Override
     public void addWorkflowAttachment(String objectType, IDfId objectId)
     {
-        workflowAttachments.add(new Object[] {objectType, objectId});
+        workflowAttachments.add(objectId);
     }
 
     @Override
