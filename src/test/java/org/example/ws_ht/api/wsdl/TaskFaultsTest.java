@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import javax.xml.ws.Holder;
 
 import org.example.ws_ht.TOrganizationalEntity;
@@ -13,6 +15,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 import com.documentum.fc.client.DfProcess;
+import com.documentum.fc.client.DfWorkflow;
+import com.documentum.fc.common.DfId;
+import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TCompleteTaskData;
 import com.emc.documentum.fs.datamodel.core.ObjectId;
 import com.emc.documentum.fs.datamodel.core.ObjectIdentity;
 
@@ -32,6 +37,9 @@ class TaskFaultsTest extends TaskTestBase
         assertEquals("E_BPM_INVALID_PART_NAME", fault(() -> alice.getInput(review, "nothing")));
         assertEquals("E_BPM_INVALID_NOTIFICATION_ID", fault(() -> alice.remove(review)));
         assertEquals("E_BPM_INVALID_BLANK_ID", fault(() -> alice.claim(" ")));
+        assertEquals("There is no object 1b00000100000fff.", fault(() -> alice.claim("1b00000100000fff")));
+        assertEquals("There is no object 0900000100000fff.", fault(() -> alice.addAttachment(review, "Nothing", "objectid",
+            new ObjectIdentity(new ObjectId("0900000100000fff"), "demo"))));
         assertEquals(0, workitem(review).getRuntimeState());
     }
 
@@ -44,6 +52,30 @@ class TaskFaultsTest extends TaskTestBase
         assertEquals("E_BPM_INVALID_ACT_NAME", fault(() -> alice.complete(review, completeData("Publish", "demo"))));
         assertEquals("E_BPM_REQUIRED_SIGNOFF", fault(() -> alice.complete(review, completeData("Rework", null))));
         assertEquals(1, workitem(review).getRuntimeState());
+    }
+
+    @Test
+    void aCompletionThatFailsLeavesTheTaskAsItWas() throws Exception
+    {
+        DfWorkflow workflow = startWorkflow("Document Review", "alice");
+        String review = task(workflow);
+        TaskManagementServicePort alice = port("alice");
+        alice.claim(review);
+        assertEquals("The activity Approve has no performer.",
+            fault(() -> alice.complete(review, completeData("Approve", "demo"))));
+        assertEquals(1, workitem(review).getRuntimeState());
+        assertEquals(false, object(new DfId(review)).getBoolean("delete_flag"));
+        assertEquals(List.of(), performers(workflow, "Approve"));
+
+        TCompleteTaskData data = completeData("Approve", "demo");
+        data.setDynamicPerformers(new TCompleteTaskData.DynamicPerformers());
+        TCompleteTaskData.DynamicPerformers.Activity approve = new TCompleteTaskData.DynamicPerformers.Activity();
+        approve.setName("Approve");
+        approve.setSelectedPerformers(users("carol"));
+        data.getDynamicPerformers().getActivity().add(approve);
+        alice.complete(review, data);
+        assertEquals(2, workitem(review).getRuntimeState());
+        assertEquals(List.of("carol"), performers(workflow, "Approve"));
     }
 
     @Test

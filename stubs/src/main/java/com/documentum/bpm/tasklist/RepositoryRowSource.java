@@ -100,7 +100,7 @@ final class RepositoryRowSource
         }
         else
         {
-            workflowObject = session.getObject(queueItem.getId("router_id"));
+            workflowObject = session.getRepository().getObject(queueItem.getId("router_id"), session);
         }
         DfWorkflow workflow = workflowObject instanceof DfWorkflow ? (DfWorkflow) workflowObject : null;
         DfProcess process = workflow == null ? null : workflow.getProcess();

@@ -47,10 +47,19 @@ public class DfSession implements IDfSession
         return sessionId;
     }
 
+    /**
+     * @return the object, or null for a null id.
+     * @throws DfException when the id names no object
+     */
     @Override
-    public DfPersistentObject getObject(IDfId objectId)
+    public DfPersistentObject getObject(IDfId objectId) throws DfException
     {
-        return repository.getObject(objectId, this);
+        DfPersistentObject object = repository.getObject(objectId, this);
+        if (object == null && objectId != null && !objectId.isNull())
+        {
+            throw new DfException("There is no object " + objectId + ".");
+        }
+        return object;
     }
 
     @Override

@@ -251,10 +251,15 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
     /**
      * Called when all work items of the activity instance are finished: starts the next activities
      * (the chosen ones, or all forward activities) with the instance's packages, and finishes the
-     * workflow when nothing is left to do.
+     * workflow when nothing is left to do. A next activity without a performer fails the call
+     * before anything changes.
      */
     void finishActivity(int activitySeqno, List<DfActivity> nextActivities, String sender) throws DfException
     {
+        for (DfActivity next : nextActivities)
+        {
+            resolvePerformers(next);
+        }
         setRepeatingValue("r_act_state", activitySeqno, 2);
         List<DfPackage> packages = getPackages(activitySeqno);
         for (DfActivity next : nextActivities)

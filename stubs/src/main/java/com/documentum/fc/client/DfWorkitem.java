@@ -122,7 +122,8 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
 
     /**
      * Finishes the acquired work item; when its activity instance has no other unfinished work
-     * item, the chosen next activities (or all forward activities) start.
+     * item, the chosen next activities (or all forward activities) start. When they cannot start,
+     * the work item stays acquired.
      */
     @Override
     public void complete() throws DfException
@@ -149,7 +150,16 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
         {
             next.add((DfActivity) repository.getObject(chosen.getId(i), session));
         }
-        workflow.finishActivity(getActSeqno(), next, getString("r_performer_name"));
+        try
+        {
+            workflow.finishActivity(getActSeqno(), next, getString("r_performer_name"));
+        }
+        catch (DfException e)
+        {
+            setRuntimeState(1);
+            queueItem.set("delete_flag", false);
+            throw e;
+        }
     }
 
     /**

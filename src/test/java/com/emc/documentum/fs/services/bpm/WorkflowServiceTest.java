@@ -146,6 +146,15 @@ class WorkflowServiceTest extends SoapTestBase
     }
 
     @Test
+    void startProcessRefusesATemplateThatIsNotInstalled() throws Exception
+    {
+        ProcessInfo info = port.getProcessInfo(new ObjectIdentity(new ObjectId(idOf("dm_process", "Expense Claim")), "demo"));
+        assertEquals("The process Expense Claim is not installed.", fault(() -> port.startProcess(info)).getMessageId());
+        assertEquals(List.of(), repository.getObjects("dm_workflow", null));
+        assertEquals(List.of(), repository.getObjects("dmi_queue_item", null));
+    }
+
+    @Test
     void terminateWorkflowRemovesIt() throws Exception
     {
         ObjectIdentity started = startReview();
@@ -156,7 +165,10 @@ class WorkflowServiceTest extends SoapTestBase
         assertEquals("E_OBJECT_ID_IS_NULL", fault(() -> port.terminateWorkflow(null)).getMessageId());
         assertEquals("E_REPOSITORY_NAME_IS_NULL",
             fault(() -> port.terminateWorkflow(new ObjectIdentity(new ObjectId(started.getValueAsString()), null))).getMessageId());
-        BpmServiceException_Bean unknown = fault(() -> port.terminateWorkflow(started));
+        BpmServiceException_Bean gone = fault(() -> port.terminateWorkflow(started));
+        assertEquals("E_FAILED_OPERATION_IN_TERMINATE_WORKFLOW", gone.getMessageId());
+        assertTrue(gone.getMessage().contains(started.getValueAsString()), gone.getMessage());
+        BpmServiceException_Bean unknown = fault(() -> port.terminateWorkflow(new ObjectIdentity(new ObjectId("0000000000000000"), "demo")));
         assertEquals("E_INVALID_ID", unknown.getMessageId());
         assertEquals(BpmServiceException.class.getName(), unknown.getExceptionType());
         assertEquals(ExceptionGroup.INPUT, unknown.getExceptionGroup());

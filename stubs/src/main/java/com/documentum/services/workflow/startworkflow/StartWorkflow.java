@@ -50,6 +50,10 @@ public class StartWorkflow implements IStartWorkflow
         try
         {
             DfProcess process = getProcess(session, settings.getProcessId());
+            if (process.getInt("r_definition_state") != 2)
+            {
+                throw new DfException("The process " + process.getObjectName() + " is not installed.");
+            }
             DfWorkflow workflow = (DfWorkflow) session.newObject("dm_workflow");
             workflow.set("object_name", isBlank(settings.getWorkflowName()) ? process.getObjectName()
                 : settings.getWorkflowName());
