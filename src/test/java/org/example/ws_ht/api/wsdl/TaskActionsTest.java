@@ -16,13 +16,15 @@ import javax.xml.datatype.DatatypeFactory;
 import org.example.ws_ht.api.TAttachment;
 import org.example.ws_ht.api.TAttachmentInfo;
 import org.example.ws_ht.api.TComment;
+import org.example.ws_ht.api.TStatus;
+import org.example.ws_ht.api.TTask;
 import org.example.ws_ht.api.xsd.TTime;
 import org.junit.jupiter.api.Test;
 
-import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfSysObject;
 import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.client.DfWorkitem;
+import com.documentum.fc.common.DfId;
 import com.emc.documentum.fs.datamodel.core.ObjectId;
 import com.emc.documentum.fs.datamodel.core.ObjectIdentity;
 import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TCompleteTaskData;
@@ -121,11 +123,38 @@ class TaskActionsTest extends TaskTestBase
     }
 
     @Test
+    void completeOfAFailedAutomaticTaskRerunsItOrMovesOn() throws Exception
+    {
+        DfWorkflow support = startWorkflow("Support Request", "");
+        port("dave").claim(task(support));
+        port("dave").complete(task(support), null);
+        port("alice").claim(task(support, "Resolve"));
+        port("alice").complete(task(support, "Resolve"), null);
+        String confirm = task(support, "Confirm");
+        TaskManagementServicePort admin = port("admin");
+        TTask failed = admin.getTaskInfo(confirm);
+        assertEquals(TStatus.FAILED, failed.getStatus());
+        assertTrue(failed.getMetaData().isIsFailedAutoTask());
+
+        TCompleteTaskData rerun = new TCompleteTaskData();
+        rerun.setRerunAutoTask(new TCompleteTaskData.RerunAutoTask());
+        rerun.getRerunAutoTask().setRerun(true);
+        admin.complete(confirm, rerun);
+        assertEquals(TStatus.FAILED, admin.getTaskInfo(confirm).getStatus());
+        assertEquals("admin", workitem(confirm).getString("r_performer_name"));
+        rerun.getRerunAutoTask().setRerun(false);
+        admin.complete(confirm, rerun);
+        assertEquals(2, workitem(confirm).getRuntimeState());
+        assertEquals(2, support.getInt("r_runtime_state"));
+    }
+
+    @Test
     void removeDeletesANotification() throws Exception
     {
-        DfPersistentObject notification = notification("alice", startWorkflow("Document Review", "alice"));
-        port("alice").remove(notification.toString());
-        assertNull(object(notification.getObjectId()));
+        String notification = notification("alice");
+        port("alice").remove(notification);
+        assertNull(object(new DfId(notification)));
+        assertEquals(1, port("bob").getMyTasks("NOTIFICATIONS", "ActualOwner", null, null, null, null, null).size());
     }
 
     @Test

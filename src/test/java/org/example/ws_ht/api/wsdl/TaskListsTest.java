@@ -20,7 +20,6 @@ import org.example.ws_ht.api.TTaskAbstract;
 import org.example.ws_ht.api.TTaskQueryResultRow;
 import org.junit.jupiter.api.Test;
 
-import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.common.DfTime;
 import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TTaskMetaData;
@@ -140,11 +139,11 @@ class TaskListsTest extends TaskTestBase
     void taskTypeChoosesTasksNotificationsOrBoth() throws Exception
     {
         DfWorkflow review = startWorkflow("Document Review", "alice");
-        DfPersistentObject notification = notification("alice", review);
         TaskManagementServicePort alice = port("alice");
         List<TTask> notifications = alice.getMyTasks("NOTIFICATIONS", "ActualOwner", null, null, null, null, null);
-        assertEquals(List.of(notification.toString()), map(notifications, TTask::getId));
+        assertEquals(List.of(notification("alice")), map(notifications, TTask::getId));
         assertEquals("NOTIFICATION", notifications.get(0).getTaskType());
+        assertEquals("admin", alice.getTaskInfo(notification("alice")).getCreatedBy());
         assertEquals(List.of(task(review)), myTasks("alice", "ActualOwner", null));
         assertEquals(2, alice.getMyTasks("ALL", "PotentialOwners", null, null, null, null, null).size());
     }

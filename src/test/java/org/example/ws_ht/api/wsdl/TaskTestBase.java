@@ -100,6 +100,13 @@ abstract class TaskTestBase extends SoapTestBase
         return workflow.getWorkitems().get(0).getString("r_queue_item_id");
     }
 
+    /** The queue item id of the workflow's work item of the named activity. */
+    static String task(DfWorkflow workflow, String activityName)
+    {
+        return workflow.getWorkitems().stream().filter(w -> w.getActivity().getObjectName().equals(activityName))
+            .findFirst().get().getString("r_queue_item_id");
+    }
+
     /** The performers of the workflow's work items of the named activity. */
     static List<String> performers(DfWorkflow workflow, String activityName)
     {
@@ -129,15 +136,10 @@ abstract class TaskTestBase extends SoapTestBase
         return repository.findFirst("dm_sysobject", "object_name", objectName, null);
     }
 
-    /** Saves a notification (task type 1) for the user about the workflow. */
-    DfPersistentObject notification(String userName, DfWorkflow workflow)
+    /** The id of the user's notification in the demo repository. */
+    String notification(String userName)
     {
-        DfPersistentObject notification = repository.newObject("dmi_queue_item", null);
-        notification.set("name", userName);
-        notification.set("task_type", 1);
-        notification.set("router_id", workflow.getObjectId());
-        notification.save();
-        return notification;
+        return repository.findFirst("dmi_queue_item", "name", userName, null).toString();
     }
 
     /** A point of time that many hours from now (before now when negative). */

@@ -7,7 +7,8 @@
  * performer_select_from (groups to choose from) and performer_multiple (performers chosen for an
  * activity take the place of its own performer); transition_type (0 all
  * forward activities, 1 the performer selects them, at most transition_max_output_cnt, 0 no
- * limit); sign_off_required; priority; and its packages as parallel repeating attributes
+ * limit); sign_off_required; priority; method_id (the dm_method an automatic activity runs; none for
+ * a manual one); and its packages as parallel repeating attributes
  * r_package_name, r_package_type, r_package_label ("" none), r_package_flag (1 required, 0
  * optional), r_package_visible, r_package_form_id (null id none), r_package_form_props.
  */

@@ -160,7 +160,8 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
 
     /**
      * Starts an instance of the activity: its packages, taking on the given packages' documents
-     * and notes, and for each performer a dormant work item with its queue item.
+     * and notes, and for each performer a dormant work item with its queue item. The work item of
+     * an automatic activity runs its method at once.
      *
      * @return the instance's sequence number.
      */
@@ -200,7 +201,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             workitem.set("r_runtime_state", 0);
             workitem.set("r_priority", activity.getInt("priority"));
             workitem.set("r_sign_off_req", activity.getBoolean("sign_off_required"));
-            workitem.set("r_auto_method_id", null);
+            workitem.set("r_auto_method_id", activity.getId("method_id"));
             workitem.set("r_queue_item_id", queueItem.getObjectId());
             workitem.set("r_exec_launch", false);
             workitem.set("a_wq_name", queueName);
@@ -217,6 +218,10 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             queueItem.set("delete_flag", false);
             workitem.save();
             queueItem.save();
+            if (!activity.getId("method_id").isNull())
+            {
+                workitem.runMethod();
+            }
         }
         return seqno;
     }

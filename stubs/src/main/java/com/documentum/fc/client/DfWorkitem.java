@@ -7,6 +7,10 @@
  * r_queue_item_id, r_exec_launch, a_wq_name (the work queue it came from, "" none),
  * a_wq_wakeup_date (the time a task suspended by its work queue is to go on) and r_output_act_id
  * (the next activities chosen for complete()).
+ *
+ * No method server can be had here, so the method of an automatic activity (r_auto_method_id, the
+ * activity's dm_method) never runs: runMethod() fails the work item at once (5) and gives its task
+ * to the workflow's supervisor, as the engine does with an automatic task whose method fails.
  */
 package com.documentum.fc.client;
 
@@ -103,6 +107,16 @@ public class DfWorkitem extends DfPersistentObject implements IDfWorkitem, IDfWo
     public void resume()
     {
         setRuntimeState(getInt("r_resume_state"));
+    }
+
+    /**
+     * Runs the automatic activity's method, which fails here: the work item is failed and its task
+     * goes to the workflow's supervisor.
+     */
+    public void runMethod()
+    {
+        setRuntimeState(5);
+        setPerformer(getWorkflow().getString("supervisor_name"));
     }
 
     /**

@@ -569,9 +569,8 @@ public class DataRowUtil {
 		try {
 			smgr = DfcSessionManager.getSessionManager();
 			session = smgr.getSession(repository);
-			// If getUser returns null, the NullPointerException that follows is not caught here.
 			IDfUser user = session.getUser(name);
-			rv = user.isGroup();
+			rv = user != null && user.isGroup();
 		} catch (DfException e) {
 		} catch (ResourceLookupException e) {
 		} finally {

@@ -151,7 +151,7 @@ class WorkflowServiceTest extends SoapTestBase
         ProcessInfo info = port.getProcessInfo(new ObjectIdentity(new ObjectId(idOf("dm_process", "Expense Claim")), "demo"));
         assertEquals("The process Expense Claim is not installed.", fault(() -> port.startProcess(info)).getMessageId());
         assertEquals(List.of(), repository.getObjects("dm_workflow", null));
-        assertEquals(List.of(), repository.getObjects("dmi_queue_item", null));
+        assertEquals(List.of(), repository.getObjects("dmi_workitem", null));
     }
 
     @Test

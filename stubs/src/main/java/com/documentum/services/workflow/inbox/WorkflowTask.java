@@ -52,8 +52,8 @@ public class WorkflowTask implements IWorkflowTask
 
     /**
      * Hands the task to the delegatee when one is set. Otherwise checks the sign-off password when
-     * sign-off is required, makes a failed automatic task dormant again to be rerun (or, without
-     * rerun, completes it), gives the workflow the performers assigned through this task and
+     * sign-off is required, runs the method of a failed automatic task again when rerun is chosen
+     * (or, without rerun, completes it), gives the workflow the performers assigned through this task and
      * completes the work item with the chosen next activities.
      */
     @Override
@@ -74,11 +74,12 @@ public class WorkflowTask implements IWorkflowTask
         }
         if (isFailedAutoTask())
         {
-            workitem.setRuntimeState(rerun ? 0 : 1);
             if (rerun)
             {
+                workitem.runMethod();
                 return;
             }
+            workitem.setRuntimeState(1);
         }
         for (PerformerAssignment assignment : performerAssignments)
         {

@@ -1,6 +1,8 @@
 /*
  * Stand-in host: builds the demo repository that the started services work on. Each build replaces
- * the repository of the same name with a fresh one.
+ * the repository of the same name with a fresh one. "Support Request" ends in the automatic
+ * activity "Confirm", whose method no method server runs here (see DfWorkitem), and admin has sent
+ * alice and bob a notification about a document each.
  */
 package com.emc.documentum.fs.rt.host;
 
@@ -9,7 +11,10 @@ import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfProcess;
 import com.documentum.fc.client.DfRepository;
 
+import com.documentum.fc.common.DfTime;
+
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 
 public final class DemoRepository
 {
@@ -37,9 +42,9 @@ public final class DemoRepository
         repository.addFormat("pdf", "application/pdf");
         repository.addFormat("xml", "text/xml");
 
-        repository.addDocument("/Documents", "Contract", "crtext",
+        DfPersistentObject contract = repository.addDocument("/Documents", "Contract", "crtext",
             "The contract between the parties.\n".getBytes(StandardCharsets.UTF_8));
-        repository.addDocument("/Documents", "Invoice", "pdf",
+        DfPersistentObject invoice = repository.addDocument("/Documents", "Invoice", "pdf",
             "%PDF-1.4\n% demo invoice\n".getBytes(StandardCharsets.UTF_8));
         DfPersistentObject form = repository.addDocument("/Templates/Forms", "Review Form", "xml",
             "<form><field name=\"comment\"/></form>".getBytes(StandardCharsets.UTF_8));
@@ -75,12 +80,32 @@ public final class DemoRepository
         {
             activity.addPackage("Request", "dm_document", "", false, true, null, false);
         }
+        DfActivity confirm = support.addActivity("Confirm", false, 0, "");
+        confirm.set("method_id", repository.addObject("dm_method", "send_confirmation").getObjectId());
         support.addLink("Triage", "Resolve");
+        support.addLink("Resolve", "Confirm");
         support.addVariable("severity", "string", "normal");
 
         DfProcess expense = repository.addProcess("/Templates", "Expense Claim", 0);
         DfActivity submit = expense.addActivity("Submit", true, 1, "alice");
         submit.addPackage("Receipts", "dm_document", "", true, true, null, false);
+
+        notify(repository, "alice", contract);
+        notify(repository, "bob", invoice);
         return repository;
+    }
+
+    /**
+     * Saves a notification (task type 1) from admin to the user about the document.
+     */
+    private static void notify(DfRepository repository, String userName, DfPersistentObject document)
+    {
+        DfPersistentObject notification = repository.newObject("dmi_queue_item", null);
+        notification.set("name", userName);
+        notification.set("task_type", 1);
+        notification.set("task_name", "Read " + document.getObjectName());
+        notification.set("sent_by", "admin");
+        notification.set("date_sent", new DfTime(new Date()));
+        notification.save();
     }
 }
