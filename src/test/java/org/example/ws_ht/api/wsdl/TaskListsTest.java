@@ -170,6 +170,12 @@ class TaskListsTest extends TaskTestBase
             "task_creation_date < DATE('2020-01-01')", null), TTask::getId));
         assertEquals(1, alice.getMyTasks("TASKS", "ActualOwner", null, null, null, null, 1).size());
         assertEquals(2, alice.getMyTasks("TASKS", "ActualOwner", null, null, null, null, 0).size());
+
+        DfWorkflow urgent = startWorkflow("Support Request", "");
+        urgent.setVariableValue("severity", "high");
+        startWorkflow("Support Request", "");
+        assertEquals(List.of(task(urgent)), map(port("dave").getMyTasks("TASKS", "PotentialOwners", "support", null,
+            "/string.severity = 'high'", null, null), TTask::getId));
     }
 
     // Rules: query
@@ -191,6 +197,10 @@ class TaskListsTest extends TaskTestBase
             "(task_name = 'Review' and task_priority < 2) or dm_process.object_name = 'Support Request'",
             "dm_process.object_name, task_priority", null, null));
         assertEquals(List.of(triage), queryIds("demo//string.severity = 'high'", null, null, null));
+        workitem(triage).setPriority(5);
+        assertEquals(Set.of(triage, byPriority.get(2), byPriority.get(3), byPriority.get(4)), Set.copyOf(queryIds(
+            "(task_name = 'Triage' and task_priority > 3) or (task_name = 'Review' and task_priority < 4)", null, null,
+            null)));
         assertEquals(List.of(byPriority.get(2)), queryIds("demo/Customer:city = 'Paris'", null, null, null));
     }
 

@@ -174,7 +174,7 @@ public class DQLUtil {
 		{
 			// we're at the end build the expression
 			boolean isEnclosedInParen = false;
-			if ( dql.startsWith("(") && dql.endsWith(")") )
+			if ( isEnclosedInParentheses(dql) )
 			{
 				// remove the parentheses
 				dql = dql.substring(2,dql.length()-2);
@@ -219,7 +219,7 @@ public class DQLUtil {
 		
 		boolean isEnclosedInParen = false;
 		// First, determine if the whole dql is inside brackets; if so, strip brackets and remember it
-		if ( dql.startsWith("( ") && dql.endsWith(")") )
+		if ( isEnclosedInParentheses(dql) )
 		{
 			// Get rid of the brackets
 			dql = dql.substring(1,dql.length()-1);
@@ -321,6 +321,33 @@ public class DQLUtil {
 		return(operatorInfo);
 	}
 	
+	// true when the bracket that opens the dql is the one that closes it at the end, as in
+	//  "( a or b )" but not "( a ) or ( b )"
+	private boolean isEnclosedInParentheses(String dql)
+	{
+		int depth = 0;
+		for (int i = 0; i < dql.length() && dql.startsWith("("); i++) {
+			char c = dql.charAt(i);
+			if (c == '\'')
+			{
+				i = dql.indexOf(c, i+1);
+				if ( i < 0 )
+				{
+					return(false);
+				}
+			}
+			else if (c == '(')
+			{
+				depth++;
+			}
+			else if (c == ')' && --depth == 0)
+			{
+				return(i == dql.length()-1);
+			}
+		}
+		return(false);
+	}
+
 	// method to check whether or not the indexed position is within quoted text
 		private boolean operatorInQuotes(String str)
 		{

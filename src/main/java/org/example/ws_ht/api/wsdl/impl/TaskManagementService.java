@@ -2155,9 +2155,9 @@ public class TaskManagementService {
 
 	private String getRepositoryName(String identifier) throws ResourceLookupException, ServiceException, DfServiceException {
 		String rv = null;
-		// The identifier has the form "repository/objectId". Without a '/', the repository is
-		// taken from the service context.
-		if (!TaskManagementUtil.isBlank(identifier) && identifier.contains("/")) {
+		// The identifier has the form "repository/objectId". Without a '/' after the first
+		// character, the repository is taken from the service context.
+		if (!TaskManagementUtil.isBlank(identifier) && identifier.indexOf('/') > 0) {
 			rv = identifier.substring(0, identifier.indexOf('/'));
 		} else {
 			rv = getRepositoryNameFromRepositoryIdentity();
