@@ -169,6 +169,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
         throws DfException
     {
         List<String> performers = resolvePerformers(activity);
+        IDfId methodId = activity.getId("method_id");
         int seqno = getValueCount("r_act_seqno");
         append("r_act_seqno", seqno);
         append("r_act_name", activity.getObjectName());
@@ -201,7 +202,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             workitem.set("r_runtime_state", 0);
             workitem.set("r_priority", activity.getInt("priority"));
             workitem.set("r_sign_off_req", activity.getBoolean("sign_off_required"));
-            workitem.set("r_auto_method_id", activity.getId("method_id"));
+            workitem.set("r_auto_method_id", methodId);
             workitem.set("r_queue_item_id", queueItem.getObjectId());
             workitem.set("r_exec_launch", false);
             workitem.set("a_wq_name", queueName);
@@ -218,7 +219,7 @@ public class DfWorkflow extends DfPersistentObject implements IDfWorkflow, IDfWo
             queueItem.set("delete_flag", false);
             workitem.save();
             queueItem.save();
-            if (!activity.getId("method_id").isNull())
+            if (!methodId.isNull())
             {
                 workitem.runMethod();
             }

@@ -325,8 +325,12 @@ public class DQLUtil {
 	//  "( a or b )" but not "( a ) or ( b )"
 	private boolean isEnclosedInParentheses(String dql)
 	{
+		if ( !dql.startsWith("(") )
+		{
+			return(false);
+		}
 		int depth = 0;
-		for (int i = 0; i < dql.length() && dql.startsWith("("); i++) {
+		for (int i = 0; i < dql.length(); i++) {
 			char c = dql.charAt(i);
 			if (c == '\'')
 			{

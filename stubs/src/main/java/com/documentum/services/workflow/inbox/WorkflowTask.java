@@ -53,8 +53,8 @@ public class WorkflowTask implements IWorkflowTask
     /**
      * Hands the task to the delegatee when one is set. Otherwise checks the sign-off password when
      * sign-off is required, runs the method of a failed automatic task again when rerun is chosen
-     * (or, without rerun, completes it), gives the workflow the performers assigned through this task and
-     * completes the work item with the chosen next activities.
+     * (or, without rerun, completes it), gives the workflow the performers assigned through this
+     * task and completes the work item with the chosen next activities.
      */
     @Override
     public void completeTask() throws DfException

@@ -10,7 +10,6 @@ import com.documentum.fc.client.DfActivity;
 import com.documentum.fc.client.DfPersistentObject;
 import com.documentum.fc.client.DfProcess;
 import com.documentum.fc.client.DfRepository;
-
 import com.documentum.fc.common.DfTime;
 
 import java.nio.charset.StandardCharsets;
