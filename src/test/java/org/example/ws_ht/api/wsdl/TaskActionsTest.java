@@ -102,13 +102,7 @@ class TaskActionsTest extends TaskTestBase
     {
         DfWorkflow support = startWorkflow("Support Request", "");
         port("dave").claim(task(support));
-        TCompleteTaskData data = new TCompleteTaskData();
-        data.setDynamicPerformers(new TCompleteTaskData.DynamicPerformers());
-        TCompleteTaskData.DynamicPerformers.Activity resolve = new TCompleteTaskData.DynamicPerformers.Activity();
-        resolve.setName("Resolve");
-        resolve.setSelectedPerformers(users("alice", "bob"));
-        data.getDynamicPerformers().getActivity().add(resolve);
-        port("dave").complete(task(support), data);
+        port("dave").complete(task(support), choosePerformers(new TCompleteTaskData(), "Resolve", "alice", "bob"));
         assertEquals(List.of("alice", "bob"), performers(support, "Resolve"));
     }
 

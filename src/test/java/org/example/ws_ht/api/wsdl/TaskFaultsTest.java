@@ -17,7 +17,6 @@ import org.junit.jupiter.api.function.Executable;
 import com.documentum.fc.client.DfProcess;
 import com.documentum.fc.client.DfWorkflow;
 import com.documentum.fc.common.DfId;
-import com.emc.documentum.fs.datamodel.core.bpm.taskmanagement.TCompleteTaskData;
 import com.emc.documentum.fs.datamodel.core.ObjectId;
 import com.emc.documentum.fs.datamodel.core.ObjectIdentity;
 
@@ -67,13 +66,7 @@ class TaskFaultsTest extends TaskTestBase
         assertEquals(false, object(new DfId(review)).getBoolean("delete_flag"));
         assertEquals(List.of(), performers(workflow, "Approve"));
 
-        TCompleteTaskData data = completeData("Approve", "demo");
-        data.setDynamicPerformers(new TCompleteTaskData.DynamicPerformers());
-        TCompleteTaskData.DynamicPerformers.Activity approve = new TCompleteTaskData.DynamicPerformers.Activity();
-        approve.setName("Approve");
-        approve.setSelectedPerformers(users("carol"));
-        data.getDynamicPerformers().getActivity().add(approve);
-        alice.complete(review, data);
+        alice.complete(review, choosePerformers(completeData("Approve", "demo"), "Approve", "carol"));
         assertEquals(2, workitem(review).getRuntimeState());
         assertEquals(List.of("carol"), performers(workflow, "Approve"));
     }

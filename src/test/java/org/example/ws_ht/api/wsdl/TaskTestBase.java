@@ -175,6 +175,17 @@ abstract class TaskTestBase extends SoapTestBase
         return data;
     }
 
+    /** Makes the users the performers chosen for the named activity when the task completes. */
+    static TCompleteTaskData choosePerformers(TCompleteTaskData data, String activityName, String... userNames)
+    {
+        data.setDynamicPerformers(new TCompleteTaskData.DynamicPerformers());
+        TCompleteTaskData.DynamicPerformers.Activity activity = new TCompleteTaskData.DynamicPerformers.Activity();
+        activity.setName(activityName);
+        activity.setSelectedPerformers(users(userNames));
+        data.getDynamicPerformers().getActivity().add(activity);
+        return data;
+    }
+
     /** The message id of the fault the call answers with. */
     static String fault(Executable call)
     {
