@@ -9,7 +9,12 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.Function;
 
 import javax.xml.namespace.QName;
@@ -202,6 +207,35 @@ class TaskListsTest extends TaskTestBase
             "(task_name = 'Triage' and task_priority > 3) or (task_name = 'Review' and task_priority < 4)", null, null,
             null)));
         assertEquals(List.of(byPriority.get(2)), queryIds("demo/Customer:city = 'Paris'", null, null, null));
+    }
+
+    @Test
+    void queriesAtTheSameTimeEachGetTheirOwnAnswer() throws Exception
+    {
+        List<String> byPriority = reviewsByPriorityDescending(3);
+        Map<String, List<String>> answers = Map.of(
+            "task_name = 'Review' and task_priority >= 2 and task_priority <= 9 and task_name <> 'Triage'",
+            byPriority.subList(0, 2),
+            "task_priority = 1 or task_name = 'Triage' or task_name = 'Approve' or task_priority = 99",
+            byPriority.subList(2, 3),
+            "(task_name = 'Review' or task_name = 'Triage') and (task_priority < 3 and task_priority > 0)",
+            byPriority.subList(1, 3));
+        List<Callable<List<String>>> queries = new ArrayList<Callable<List<String>>>();
+        List<List<String>> expected = new ArrayList<List<String>>();
+        for (int i = 0; i < 240; i++)
+        {
+            String where = List.copyOf(answers.keySet()).get(i % answers.size());
+            queries.add(() -> queryIds(where, "task_priority DESC", null, null));
+            expected.add(answers.get(where));
+        }
+        ExecutorService threads = Executors.newFixedThreadPool(6);
+        List<List<String>> results = new ArrayList<List<String>>();
+        for (Future<List<String>> result : threads.invokeAll(queries))
+        {
+            results.add(result.get());
+        }
+        threads.shutdown();
+        assertEquals(expected, results);
     }
 
     @Test

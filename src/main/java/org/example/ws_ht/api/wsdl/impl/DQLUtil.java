@@ -46,8 +46,8 @@ public class DQLUtil {
 
 	private static DQLUtil instance = null;
 	/**
-	 * Shared, mutable scratch table: findLastOperatorIndex overwrites every index on each call, so
-	 * results are copied before they are returned.
+	 * The operators searched for; each findLastOperatorIndex call fills the indices of its own copy,
+	 * so parses on other threads do not overwrite them.
 	 */
 	private static OperatorInfo[] operatorIndicies = new OperatorInfo[9];
 	
@@ -263,6 +263,11 @@ public class DQLUtil {
 	{
 		// since the operator could be any case, convert the string to all lower case
 		dql = dql.toLowerCase();
+		OperatorInfo[] operatorIndicies = new OperatorInfo[DQLUtil.operatorIndicies.length];
+		for ( int i = 0; i < operatorIndicies.length; i++ )
+		{
+			operatorIndicies[i] = DQLUtil.operatorIndicies[i].copy();
+		}
 		// All nine operators are searched with surrounding spaces, so words such as "inside" or
 		// "order" do not match.
 		operatorIndicies[AND_INDEX].index = dql.lastIndexOf(AND,stringIndex);
@@ -313,8 +318,7 @@ public class DQLUtil {
 		
 		if ( operatorInfo != null )
 		{
-			// The copy keeps callers from mutating the shared table entry that the next search
-			// will overwrite.
+			// The copy keeps callers from mutating the table entry.
 			operatorInfo = operatorInfo.copy();
 		}
 		
@@ -461,11 +465,13 @@ public class DQLUtil {
 						operator = substituteListVariables(operator);						
 					}
 					returnValue = operator;
-					// Remove any extra spaces around parentheses
-					returnValue = returnValue.replaceAll(" \\( ", "(");
-					returnValue = returnValue.replaceAll(" \\) ", ")");
-					returnValue = returnValue.replaceAll("\\( ", "(");
-					returnValue = returnValue.replaceAll(" \\)", ")");
+					// Remove any extra spaces around parentheses outside quoted text, that is where
+					// an even number of quotes follows
+					String outsideQuotes = "(?=([^']*'[^']*')*[^']*$)";
+					returnValue = returnValue.replaceAll(" \\( " + outsideQuotes, "(");
+					returnValue = returnValue.replaceAll(" \\) " + outsideQuotes, ")");
+					returnValue = returnValue.replaceAll("\\( " + outsideQuotes, "(");
+					returnValue = returnValue.replaceAll(" \\)" + outsideQuotes, ")");
 				}
 				else
 				{
