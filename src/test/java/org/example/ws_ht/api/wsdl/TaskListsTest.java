@@ -181,6 +181,8 @@ class TaskListsTest extends TaskTestBase
         startWorkflow("Support Request", "");
         assertEquals(List.of(task(urgent)), map(port("dave").getMyTasks("TASKS", "PotentialOwners", "support", null,
             "/string.severity = 'high'", null, null), TTask::getId));
+        assertEquals(List.of(task(urgent)), map(port("dave").getMyTasks("TASKS", "PotentialOwners", "support", null,
+            "/severity = 'high'", null, null), TTask::getId));
     }
 
     // Rules: query

@@ -258,7 +258,7 @@ public class DataRowUtil {
 			// truncated, so "7.9" gives 7. A null or non-numeric value gives 0.
 			long longVal = Double.valueOf(rv).longValue();
 			return BigInteger.valueOf(longVal);
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | NullPointerException e) {
 			return BigInteger.valueOf(0);
 		}
 	}
@@ -274,9 +274,9 @@ public class DataRowUtil {
 	public TStatus getStatus() {
 		int status = -1;
 		try {
-			// Unparsable or empty state leaves -1, which getTStatus maps to null.
+			// An unparsable, empty or null state leaves -1, which getTStatus maps to null.
 			status = Double.valueOf((String) getValue(witem, "r_runtime_state")).intValue();
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | NullPointerException e) {
 		}
 		return getTStatus(status);
 	}

@@ -342,10 +342,9 @@ public class TaskListUtil {
             // e.g. "/varchar.string_process_variable_1"
             // handled types: boolean, date, double, integer, string
             int dotIndex = columnName.indexOf(".");
-            // A process variable name with no "." makes dotIndex -1, and substring(1, -1) throws
-            // StringIndexOutOfBoundsException.
-            String dataType = columnName.substring(1, dotIndex);
-            String pvName = columnName.substring(dotIndex + 1);
+            // A process variable name with no "." has no data type, so it is taken as a string.
+            String dataType = dotIndex < 0 ? "" : columnName.substring(1, dotIndex);
+            String pvName = columnName.substring(dotIndex < 0 ? 1 : dotIndex + 1);
 
             ITaskListObjectType taskListType = null;
             if ("integer".equalsIgnoreCase(dataType)) {

@@ -2053,7 +2053,6 @@ public class TaskManagementService {
 			session = getSession(repository);
 			return TaskManagementUtil.getWorkItemId(session, qitemId);
 		} catch (DfException de) {
-			releaseSession(session);
 			throw de;
 		} finally {
 			releaseSession(session);

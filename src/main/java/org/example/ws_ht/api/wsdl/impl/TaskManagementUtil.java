@@ -52,10 +52,7 @@ public class TaskManagementUtil {
         // Membership in the queue_manager group is enough on its own. wqName is checked for blank
         // but is not used to pick a queue.
         IDfGroup group = session.getGroup("queue_manager");
-        if (group == null) {
-            return false;
-        }
-        if (group.isUserInGroup(userName)) {
+        if (group != null && group.isUserInGroup(userName)) {
             return true;
         }
 
