@@ -224,9 +224,10 @@ class TaskListsTest extends TaskTestBase
             byPriority.subList(1, 3));
         List<Callable<List<String>>> queries = new ArrayList<Callable<List<String>>>();
         List<List<String>> expected = new ArrayList<List<String>>();
+        List<String> wheres = List.copyOf(answers.keySet());
         for (int i = 0; i < 240; i++)
         {
-            String where = List.copyOf(answers.keySet()).get(i % answers.size());
+            String where = wheres.get(i % wheres.size());
             queries.add(() -> queryIds(where, "task_priority DESC", null, null));
             expected.add(answers.get(where));
         }

@@ -316,12 +316,6 @@ public class DQLUtil {
 			}
 		}
 		
-		if ( operatorInfo != null )
-		{
-			// The copy keeps callers from mutating the table entry.
-			operatorInfo = operatorInfo.copy();
-		}
-		
 		return(operatorInfo);
 	}
 	
