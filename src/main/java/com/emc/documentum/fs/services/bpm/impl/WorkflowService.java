@@ -549,8 +549,7 @@ public class WorkflowService {
 			}
 
 			if(workItemObject.getRuntimeState() == 1) {
-				IDfList nextActivitiesList = null;
-				nextActivitiesList = workItemObject.getForwardActivities();
+				IDfList nextActivitiesList = workItemObject.getForwardActivities();
 				DfsEventLogger.logDebugEvent("GetForwardActivities", DfsUtil.getEventData(EventData.State.SUCCESS), workItemObjectId, usrSession.getSessionId(), repository, DfsUtil.getDuration(startTime));
 				
 				if(nextActivitiesList != null) {
