@@ -125,9 +125,7 @@ public class DQLUtil {
 			} 
 		}
 		
-		Expression retval = buildExpression(dql);
-		
-		return(retval);
+		return(buildExpression(dql));
 	}
 	
 	// to determine if an operator belongs within a set of brackets, or is at the same level as the brackets,
@@ -428,8 +426,7 @@ public class DQLUtil {
 		        }
 			}
 			
-			OperatorInfo operatorInfo = findLastOperatorIndex(dql,index);
-			return(operatorInfo);
+			return(findLastOperatorIndex(dql,index));
 		}
 		
 		class Expression

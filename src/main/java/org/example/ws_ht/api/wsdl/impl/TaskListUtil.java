@@ -177,8 +177,7 @@ public class TaskListUtil {
     }
 
     private static List<IAttrDescriptor> getQueryAttrList(ITaskListFactory taskListFactory) {
-        List<IAttrDescriptor> rv = getTaskAttrList(taskListFactory);
-        return rv;
+        return getTaskAttrList(taskListFactory);
     }
 
     public static IViewSpec getQueryViewSpec(ITaskListFactory taskListFactory) {

@@ -268,11 +268,9 @@ public class TaskManagementService {
 		}
 
 		long durationInMillis = 0;
-		Duration duration = null;
 		XMLGregorianCalendar calendar = time.getPointOfTime();
 		if ( calendar == null){
-			duration = time.getTimePeriod();
-			durationInMillis = getSuspendDuration(duration);
+			durationInMillis = getSuspendDuration(time.getTimePeriod());
 		}
 		else { 		
 			durationInMillis = getSuspendDuration(calendar);
@@ -2052,8 +2050,6 @@ public class TaskManagementService {
 		try {
 			session = getSession(repository);
 			return TaskManagementUtil.getWorkItemId(session, qitemId);
-		} catch (DfException de) {
-			throw de;
 		} finally {
 			releaseSession(session);
 		}

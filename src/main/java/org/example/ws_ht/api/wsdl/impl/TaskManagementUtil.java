@@ -87,13 +87,9 @@ public class TaskManagementUtil {
             throw new BpmServiceException("E_BPM_INVALID_BLANK_ID");
         }
 
-        try {
-            // The id must refer to a queue item. Any other object type fails the cast.
-            IDfQueueItem qitem = (IDfQueueItem) session.getObject(new DfId(qitemId));
-            return qitem.getItemId();
-        } catch (DfException e) {
-            throw e;
-        }
+        // The id must refer to a queue item. Any other object type fails the cast.
+        IDfQueueItem qitem = (IDfQueueItem) session.getObject(new DfId(qitemId));
+        return qitem.getItemId();
     }
 
     public static boolean isProcessVariable(IDfProcessEx process, String partName) throws DfException {
@@ -107,9 +103,7 @@ public class TaskManagementUtil {
 
     public static IDfProcessEx getProcess(IDfSession session, IDfWorkitemEx witem) throws DfException {
         IDfWorkflowEx wf = (IDfWorkflowEx) session.getObject(witem.getWorkflowId());
-        IDfId processId = wf.getProcessId();
-        IDfProcessEx process = (IDfProcessEx) session.getObject(processId);
-        return process;
+        return (IDfProcessEx) session.getObject(wf.getProcessId());
     }
 
     public static boolean isProcessParameter(IDfProcessEx process, String partName) throws DfException {
