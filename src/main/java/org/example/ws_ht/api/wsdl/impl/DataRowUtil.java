@@ -198,9 +198,9 @@ public class DataRowUtil {
 	}
 
 	public boolean isHasOutput() {
-		String rv1 = (String) getValue(hasPVsAttr);
-		String rv2 = (String) getValue(hasEmptyPkgsAttr);
-		if (Boolean.valueOf(rv1) || Boolean.valueOf(rv2)) {
+		String hasPVs = (String) getValue(hasPVsAttr);
+		String hasEmptyPkgs = (String) getValue(hasEmptyPkgsAttr);
+		if (Boolean.valueOf(hasPVs) || Boolean.valueOf(hasEmptyPkgs)) {
 			return true;
 		}
 		return false;
@@ -229,7 +229,7 @@ public class DataRowUtil {
 
 	public TOrganizationalEntity getPotentialOwners() {
 		// Uses the actual owner as the only potential owner, wrapped as a group or a user.
-		return getOrganziationalEntity(repository, getActualOwner());
+		return getOrganizationalEntity(repository, getActualOwner());
 	}
 
 	public String getPresentationName() {
@@ -436,15 +436,15 @@ public class DataRowUtil {
 		List<Integer> perfTypeList = (List<Integer>) getValue(dynPerfTypesAttr);
 		@SuppressWarnings("unchecked")
 		List<String> perfFromList = (List<String>) getValue(dynPerfFromAttr);
-		List<TTaskMetaData.SelectDynamicPerformers.Activity> pvList = rv.getActivity();
+		List<TTaskMetaData.SelectDynamicPerformers.Activity> actList = rv.getActivity();
 		// The performer type and select-from lists are indexed in parallel with the activity names
 		// and must be at least as long.
 		for (int i = 0, perfCount = actNameList.size(); i < perfCount; i++) {
-			TTaskMetaData.SelectDynamicPerformers.Activity pv = new TTaskMetaData.SelectDynamicPerformers.Activity();
-			pv.setName(actNameList.get(i));
-			pv.setPerformerType(BigInteger.valueOf(perfTypeList.get(i)));
-			pv.setSelectFrom(perfFromList.get(i));
-			pvList.add(pv);
+			TTaskMetaData.SelectDynamicPerformers.Activity act = new TTaskMetaData.SelectDynamicPerformers.Activity();
+			act.setName(actNameList.get(i));
+			act.setPerformerType(BigInteger.valueOf(perfTypeList.get(i)));
+			act.setSelectFrom(perfFromList.get(i));
+			actList.add(act);
 		}
 		return rv;
 	}
@@ -480,10 +480,10 @@ public class DataRowUtil {
 
 		List<TTaskMetaData.SelectNextActivities.Activity> actList = rv.getActivity();
 		for (int i = 0; i < actCount; i++) {
-			TTaskMetaData.SelectNextActivities.Activity pv = new TTaskMetaData.SelectNextActivities.Activity();
-			pv.setName(actNameList.get(i));
-			pv.setType(typeList.get(i));
-			actList.add(pv);
+			TTaskMetaData.SelectNextActivities.Activity act = new TTaskMetaData.SelectNextActivities.Activity();
+			act.setName(actNameList.get(i));
+			act.setType(typeList.get(i));
+			actList.add(act);
 		}
 		return rv;
 	}
@@ -542,12 +542,12 @@ public class DataRowUtil {
 	private TOrganizationalEntity getSupervisor() {
 		// Computed lazily once per row because isGroup opens a repository session.
 		if (supervisor == null) {
-			supervisor = getOrganziationalEntity(repository, (String) getValue(wflow, "supervisor_name"));
+			supervisor = getOrganizationalEntity(repository, (String) getValue(wflow, "supervisor_name"));
 		}
 		return supervisor;
 	}
 
-	private TOrganizationalEntity getOrganziationalEntity(String repository, String name) {
+	private TOrganizationalEntity getOrganizationalEntity(String repository, String name) {
 		TOrganizationalEntity rv = new TOrganizationalEntity();
 		// A name that fails the lookup, or any DFC error, is treated as a user.
 		if (isGroup(repository, name)) {
